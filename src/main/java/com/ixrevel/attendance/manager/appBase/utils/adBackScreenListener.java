@@ -1,0 +1,10 @@
+package com.ixrevel.attendance.manager.appBase.utils;
+
+/**
+ * Single callback, BackScreen, taking no arguments and returning nothing.
+ */
+public interface adBackScreenListener {
+
+    void BackScreen();
+
+}

@@ -32,7 +32,7 @@ public abstract class BaseFragmentBinding extends Fragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Initialize the context variable with the lifecycle activity
-        this.context = getLifecycleActivity();
+        this.context = getActivity();
         // The hooks run in the same fixed order as the activity base. setBinding must create the
         // binding before the other hooks touch its views.
         setBinding(inflater, container);

@@ -98,8 +98,8 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
         // days of the attendance date's month. For example, 30000 in a 30-day month gives 1000.
         double basicPay = getRowModel().getPayType() == 0 ? getRowModel().getBasicPay() : getRowModel().getBasicPay() / AppConstants.getDaysCountOfMonth(getAttendanceDataModel().getRowModel().getAttendanceDate());
         double valueOfAttendance = 0.0;
-        // Only attendance types 0, 1, 2 and 5 set a multiplier, and type 5 reads the same stored
-        // value as type 1. For any other type, or a stored value that fails to parse, the
+        // Only attendance types 0, 1, 2 and 5 set a multiplier, and type 5 reads the paid-leave
+        // value. For any other type, or a stored value that fails to parse, the
         // multiplier stays 0 and only bonus minus debit remains.
         switch (getAttendanceDataModel().getRowModel().getAttendanceType()) {
             case 0:
@@ -125,7 +125,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                 break;
             case 5:
                 try {
-                    valueOfAttendance = Double.valueOf(AppPref.getAttendanceValueAbsent(MyApp.getInstance()).trim());
+                    valueOfAttendance = Double.valueOf(AppPref.getAttendanceValuePayedLeave(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,158 @@
+package com.ixrevel.attendance.manager.appBase.models.toolbar;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * State of the shared toolbar: its title and which icons, menus and fields are visible. Every
+ * setter calls notifyChange, so the whole toolbar rebinds.
+ */
+public class ToolbarModel extends BaseObservable {
+
+    private String title;
+    private boolean home;
+    /**
+     * On by default: screens show the back arrow unless they turn it off or set home.
+     */
+    private boolean back = true;
+    private boolean add;
+    private boolean delete;
+    private boolean share;
+    private boolean otherMenu;
+    private boolean searchMenu;
+    private boolean spinnerMenu;
+    private boolean progressMenu;
+    private boolean otherEt;
+    private String otherEtHint;
+    private String otherEtText;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isHome() {
+        return home;
+    }
+
+    public void setHome(boolean home) {
+        this.home = home;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isBack() {
+        return back;
+    }
+
+    public void setBack(boolean back) {
+        this.back = back;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isAdd() {
+        return add;
+    }
+
+    public void setAdd(boolean add) {
+        this.add = add;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isDelete() {
+        return delete;
+    }
+
+    public void setDelete(boolean delete) {
+        this.delete = delete;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isShare() {
+        return share;
+    }
+
+    public void setShare(boolean share) {
+        this.share = share;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isOtherMenu() {
+        return otherMenu;
+    }
+
+    public void setOtherMenu(boolean otherMenu) {
+        this.otherMenu = otherMenu;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isSearchMenu() {
+        return searchMenu;
+    }
+
+    public void setSearchMenu(boolean searchMenu) {
+        this.searchMenu = searchMenu;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isSpinnerMenu() {
+        return spinnerMenu;
+    }
+
+    public void setSpinnerMenu(boolean spinnerMenu) {
+        this.spinnerMenu = spinnerMenu;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isProgressMenu() {
+        return progressMenu;
+    }
+
+    public void setProgressMenu(boolean progressMenu) {
+        this.progressMenu = progressMenu;
+        notifyChange();
+    }
+
+    @Bindable
+    public boolean isOtherEt() {
+        return otherEt;
+    }
+
+    public void setOtherEt(boolean otherEt) {
+        this.otherEt = otherEt;
+        notifyChange();
+    }
+
+    @Bindable
+    public String getOtherEtHint() {
+        return otherEtHint;
+    }
+
+    public void setOtherEtHint(String otherEtHint) {
+        this.otherEtHint = otherEtHint;
+        notifyChange();
+    }
+
+    @Bindable
+    public String getOtherEtText() {
+        return otherEtText;
+    }
+
+    public void setOtherEtText(String otherEtText) {
+        this.otherEtText = otherEtText;
+        notifyChange();
+    }
+}

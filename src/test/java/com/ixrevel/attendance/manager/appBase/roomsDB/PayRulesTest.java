@@ -1,0 +1,104 @@
+package com.ixrevel.attendance.manager.appBase.roomsDB;
+
+import static com.ixrevel.attendance.manager.TestData.day;
+import static org.junit.Assert.assertEquals;
+
+import com.ixrevel.attendance.manager.appBase.MyApp;
+import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
+import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
+import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceRowModel;
+import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
+import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.AttendanceSummaryModel;
+import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.SummaryReportDataModel;
+import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Pay of one attendance row (list, marking screen) and of a report period.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayRulesTest {
+
+    private static AttendanceDataModel row(double basicPay, int payType, long date, int type, double debit, double bonus) {
+        AttendanceRowModel rowModel = new AttendanceRowModel();
+        rowModel.setAttendanceDate(date);
+        rowModel.setAttendanceType(type);
+        rowModel.setDebit(debit);
+        rowModel.setBonus(bonus);
+        AttendanceDataModel model = new AttendanceDataModel();
+        model.setRowModel(rowModel);
+        model.setBasicPay(basicPay);
+        model.setPayType(payType);
+        return model;
+    }
+
+    /**
+     * The same row as the marking screen computes it.
+     */
+    private static EmployeeDataModel employee(AttendanceDataModel attendance) {
+        EmployeeDataModel model = new EmployeeDataModel();
+        model.getRowModel().setBasicPay(attendance.getBasicPay());
+        model.getRowModel().setPayType(attendance.getPayType());
+        model.setAttendanceDataModel(attendance);
+        return model;
+    }
+
+    @Test
+    public void perDayPayIsTheBasicPayLessDebitPlusBonus() {
+        AttendanceDataModel model = row(500, 0, day(2025, 6, 2), 0, 50, 20);
+
+        assertEquals(470, model.getTotalPayment(), 1e-9);
+        assertEquals(470, employee(model).getTotalPayment(), 1e-9);
+        assertEquals("$470.00", model.getTotalPaymentFormatted());
+    }
+
+    @Test
+    public void perMonthPayIsSpreadOverTheDaysOfTheRowsMonth() {
+        assertEquals(100, row(3000, 1, day(2025, 6, 2), 0, 0, 0).getTotalPayment(), 1e-9);
+        assertEquals(100, row(2800, 1, day(2025, 2, 2), 0, 0, 0).getTotalPayment(), 1e-9);
+        assertEquals(100, employee(row(3100, 1, day(2025, 7, 2), 0, 0, 0)).getTotalPayment(), 1e-9);
+    }
+
+    @Test
+    public void eachAttendanceTypeIsPaidAtItsStoredWeight() {
+        MyApp context = MyApp.getInstance();
+        AppPref.setAttendanceValuePresent(context, "1");
+        AppPref.setAttendanceValueAbsent(context, "0.25");
+        AppPref.setAttendanceValueHalfDay(context, "0.5");
+        AppPref.setAttendanceValuePayedLeave(context, "0.75");
+        double[] weights = {1, 0.25, 0.5, 0, 0, 0.75};
+        for (int type : new int[]{0, 1, 2, 5}) {
+            AttendanceDataModel model = row(1000, 0, day(2025, 6, 2), type, 0, 0);
+            assertEquals("type " + type, 1000 * weights[type], model.getTotalPayment(), 1e-9);
+            assertEquals("type " + type, 1000 * weights[type], employee(model).getTotalPayment(), 1e-9);
+        }
+        // A weight that does not parse pays nothing but the bonus.
+        AppPref.setAttendanceValuePresent(context, "x");
+        assertEquals(5, row(1000, 0, day(2025, 6, 2), 0, 0, 5).getTotalPayment(), 1e-9);
+    }
+
+    @Test
+    public void perDayReportPaysPresentsWeeklyOffsHolidaysAndHalfDays() {
+        SummaryReportDataModel model = new SummaryReportDataModel();
+        model.setBasicPay(500);
+        model.setPayType(0);
+        model.setSummaryModel(new AttendanceSummaryModel(20, 3, 2, 1, 4, 2, 100, 50));
+
+        assertEquals(13000, model.getTotalBasicPayment(), 1e-9);
+        assertEquals(12950, model.getTotalPayment(), 1e-9);
+    }
+
+    @Test
+    public void perMonthReportDeductsAbsentsNotAvailableAndHalfDays() {
+        SummaryReportDataModel model = new SummaryReportDataModel();
+        model.setBasicPay(31000);
+        model.setPayType(1);
+        model.setSummaryModel(new AttendanceSummaryModel(20, 2, 2, 1, 4, 1, 0, 0));
+        double perDay = 31000.0 / AppConstants.getDaysCountOfMonth(System.currentTimeMillis());
+
+        assertEquals(31000 - perDay * 4, model.getTotalBasicPayment(), 1e-9);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Cloud Messaging: the service apps extend to receive messages. Nothing
+// delivers messages here; the callbacks are no-ops for subclasses (and tests) to call.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -9,9 +9,14 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.text.Html;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.MyApp;
@@ -19,6 +24,7 @@ import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.AttendanceSummaryModel;
+import com.ixrevel.attendance.manager.databinding.AlertDialogTwoButtonBinding;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -139,6 +145,30 @@ public class AppConstants {
 
     public static void showRattingDialogAction(Activity activity, String msg, String storeUrl) {
         showRattingDialog(activity, msg, storeUrl);
+    }
+
+    /**
+     * A confirmation dialog; message may hold HTML such as <br/> and <b>. Either button dismisses
+     * it before calling back.
+     */
+    public static void showTwoButtonDialog(Context context, String title, String message, boolean isCancelable, boolean isShowCancel,
+                                           String okText, String cancelText, OnTwoButtonDialogClick onTwoButtonDialogClick) {
+        AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(isCancelable).create();
+        binding.txtTitle.setText(title);
+        binding.txtDec.setText(Html.fromHtml(message));
+        binding.btnOk.setText(okText);
+        binding.btnCancel.setText(cancelText);
+        binding.btnCancel.setVisibility(isShowCancel ? View.VISIBLE : View.GONE);
+        binding.btnOk.setOnClickListener(v -> {
+            dialog.dismiss();
+            onTwoButtonDialogClick.onOk();
+        });
+        binding.btnCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            onTwoButtonDialogClick.onCancel();
+        });
+        dialog.show();
     }
 
     /**

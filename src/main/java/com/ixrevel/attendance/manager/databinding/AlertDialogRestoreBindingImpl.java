@@ -1,0 +1,100 @@
+package com.ixrevel.attendance.manager.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the restore dialog. It has no variables and no expressions: the title, description,
+ * button row and its three buttons are reached by id only.
+ */
+public class AlertDialogRestoreBindingImpl extends AlertDialogRestoreBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 7 slots: the root in 0, then the title, description, button row and its three buttons,
+        // found by id in 1-6.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.txtTitle, 1);
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.txtDec, 2);
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.linButton, 3);
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.btnCancel, 4);
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.btnDelete, 5);
+        sViewsWithIds.put(com.ixrevel.attendance.manager.R.id.btnMerge, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AlertDialogRestoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private AlertDialogRestoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields, so the local field count is 0.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // The root has no field of its own; it is kept here only to clear the tag it carried
+        // during slot mapping.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, and it means everything must rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Returns true for any id, because the layout declares no variables to store.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // With no expressions to evaluate, a pass only resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -67,6 +67,10 @@ public class LayoutsTest {
             assertNotNull(pro.findViewById(id));
         }
         assertTrue(inflater.inflate(R.layout.ad_unified, null) instanceof com.google.android.gms.ads.nativead.NativeAdView);
+        View disclosure = inflater.inflate(R.layout.activity_disclosure, null);
+        for (int id : new int[]{R.id.txtDesc, R.id.txtPrivacyPolicy, R.id.txtTermsOfService, R.id.btnAccept, R.id.btnDecline}) {
+            assertNotNull(disclosure.findViewById(id));
+        }
     }
 
     private static String camelCase(String name) {

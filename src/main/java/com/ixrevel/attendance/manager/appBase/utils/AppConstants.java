@@ -13,14 +13,18 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.MyApp;
+import com.ixrevel.attendance.manager.appBase.adapter.CustomSpinnerAdapter;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
+import com.ixrevel.attendance.manager.appBase.models.spinner.SpinnerRowModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.AttendanceSummaryModel;
@@ -31,6 +35,8 @@ import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -169,6 +175,33 @@ public class AppConstants {
             onTwoButtonDialogClick.onCancel();
         });
         dialog.show();
+    }
+
+    /**
+     * Fills spinner with one row per label and value, selects the row whose value is selectedValue
+     * and reports the position of each choice.
+     */
+    public static void setSpinner(Context context, Spinner spinner, String[] labels, String[] values, String selectedValue,
+                                  OnRecyclerItemClick onItemSelected) {
+        ArrayList<SpinnerRowModel> list = new ArrayList<>();
+        for (int i = 0; i < values.length; i++) {
+            list.add(new SpinnerRowModel(labels[i], values[i]));
+        }
+        spinner.setAdapter(new CustomSpinnerAdapter(context, list, false));
+        spinner.setSelection(Math.max(0, Arrays.asList(values).indexOf(selectedValue)));
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setSelected(i == position);
+                }
+                onItemSelected.onClick(position, Constants.CLICK_TYPE_ROW);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     /**

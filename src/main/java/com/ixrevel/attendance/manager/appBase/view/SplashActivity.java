@@ -341,7 +341,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Type "1" loads through AdMob and "2" through Ad Manager. Any other value loads nothing
         // and leaves navigation to the pending DelayedOpenTask.
-        if (AppPref.getAdModel().getAdType().equals("1")) {
+        if ("1".equals(AppPref.getAdModel().getAdType())) {
             AdRequest adRequest;
             if (AdConstants.npaflag) {
                 Log.d("NPA", "" + AdConstants.npaflag);
@@ -359,7 +359,7 @@ public class SplashActivity extends AppCompatActivity {
             // can show the ad or navigate.
             Ad_Show = true;
             InterstitialAd.load(SplashActivity.this, AppPref.getAdModel().getInterstitial(), adRequest, new AdMobCallClass());
-        } else if (AppPref.getAdModel().getAdType().equals("2")) {
+        } else if ("2".equals(AppPref.getAdModel().getAdType())) {
             AdManagerAdRequest adRequest;
             if (AdConstants.npaflag) {
                 Log.d("NPA", "" + AdConstants.npaflag);

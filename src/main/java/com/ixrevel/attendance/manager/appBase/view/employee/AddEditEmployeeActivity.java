@@ -549,7 +549,7 @@ public class AddEditEmployeeActivity extends BaseActivityBinding
      * A missing source file returns without calling either callback; onError can fire more than
      * once, and onCopied only after the full transfer.
      */
-    private void copyFile(File fromFile, File toFile, CopyFileListener fileCopyListener) {
+    public static void copyFile(File fromFile, File toFile, CopyFileListener fileCopyListener) {
         if (!fromFile.exists()) {
             return;
         }

@@ -247,8 +247,8 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
 
     /**
      * The method is static and has no activity, so it loads with the application context. The
-     * results go into static fields that outlive this screen. Any exception, including one from a
-     * missing ad type, is caught and only printed.
+     * results go into static fields that outlive this screen. Any exception is caught and only
+     * printed.
      */
     public static void LoadAd() {
         try {
@@ -284,7 +284,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
                 };
                 // Type "1" loads an AdMob interstitial and type "2" loads an Ad Manager
                 // interstitial. Any other value loads nothing.
-                if (AppPref.getAdModel().getAdType().equals("1")) {
+                if ("1".equals(AppPref.getAdModel().getAdType())) {
 
                     AdRequest adRequest;
 
@@ -314,7 +314,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
 
                         }
                     });
-                } else if (AppPref.getAdModel().getAdType().equals("2")) {
+                } else if ("2".equals(AppPref.getAdModel().getAdType())) {
                     AdManagerAdRequest adRequest;
                     if (AdConstants.npaflag) {
                         Log.d("NPA", "" + AdConstants.npaflag);

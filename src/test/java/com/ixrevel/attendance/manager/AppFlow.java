@@ -1,0 +1,63 @@
+package com.ixrevel.attendance.manager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixrevel.attendance.manager.appBase.MyApp;
+import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
+import com.ixrevel.attendance.manager.appBase.view.SplashActivity;
+import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/**
+ * Drives the app as a user would: the start from the launcher, and the screens each one opens.
+ */
+public class AppFlow {
+
+    /**
+     * Launches SplashActivity, lets its timers run out, and returns the screen it opened.
+     */
+    public static Intent startApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(13);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /**
+     * A later launch, after the terms and the admin profile: the start opens the dashboard.
+     */
+    public static MainActivityDashboard openDashboard() {
+        AppPref.setIsTermsAccept(MyApp.getInstance(), true);
+        AppPref.setFirstLaunch(MyApp.getInstance(), false);
+        return open(startApp());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> activityClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            idle(0);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The screen the activity started last, opened.
+     */
+    public static <T extends Activity> T next(Activity activity) {
+        return open(shadowOf(activity).getNextStartedActivity());
+    }
+
+    public static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}

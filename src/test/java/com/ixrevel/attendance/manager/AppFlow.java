@@ -12,18 +12,26 @@ import com.ixrevel.attendance.manager.appBase.view.SplashActivity;
 import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 
 /**
  * Drives the app as a user would: the start from the launcher, and the screens each one opens.
+ * Background tasks (BackgroundAsync) wait, as on a device, until the screen that started them is
+ * shown; idle runs them in order, each with its result.
  */
 public class AppFlow {
+
+    private static final ArrayDeque<Runnable> backgroundTasks = new ArrayDeque<>();
 
     /**
      * Launches SplashActivity, lets its timers run out, and returns the screen it opened.
      */
     public static Intent startApp() {
+        backgroundTasks.clear();
+        ShadowPausedAsyncTask.overrideExecutor(backgroundTasks::add);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(13);
         return shadowOf(splash).getNextStartedActivity();
@@ -40,6 +48,7 @@ public class AppFlow {
 
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        ShadowPausedAsyncTask.overrideExecutor(backgroundTasks::add);
         try {
             Class<T> activityClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
@@ -59,5 +68,9 @@ public class AppFlow {
 
     public static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        while (!backgroundTasks.isEmpty()) {
+            backgroundTasks.poll().run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -31,6 +31,8 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.AttendanceSumma
 import com.ixrevel.attendance.manager.databinding.AlertDialogTwoButtonBinding;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -250,10 +252,11 @@ public class AppConstants {
     }
 
     /**
-     * Plain number for an input field, which Double.valueOf reads back: no symbol, no grouping.
+     * Plain number for an input field, which Double.valueOf reads back: no symbol, no grouping, at
+     * most two decimals. Throws NumberFormatException for an infinite or NaN value.
      */
     public static String getFormattedPriceEdit(double price) {
-        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(price);
+        return BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public static String getFileNameCurrentDateTime() {

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 /**
  * Observable state for the restore list screen: whether any backup is listed, and what the empty
- * panel shows otherwise. Every setter calls notifyChange, so the whole screen rebinds.
+ * panel shows otherwise. Only its binding reads it; no screen of the app fills it.
  */
 public class RestoreListModel extends BaseObservable {
 
@@ -19,19 +19,9 @@ public class RestoreListModel extends BaseObservable {
         return listData;
     }
 
-    public void setListData(boolean listData) {
-        this.listData = listData;
-        notifyChange();
-    }
-
     @Bindable
     public int getNoDataIcon() {
         return noDataIcon;
-    }
-
-    public void setNoDataIcon(int noDataIcon) {
-        this.noDataIcon = noDataIcon;
-        notifyChange();
     }
 
     @Bindable
@@ -39,18 +29,8 @@ public class RestoreListModel extends BaseObservable {
         return noDataText;
     }
 
-    public void setNoDataText(String noDataText) {
-        this.noDataText = noDataText;
-        notifyChange();
-    }
-
     @Bindable
     public String getNoDataDetail() {
         return noDataDetail;
-    }
-
-    public void setNoDataDetail(String noDataDetail) {
-        this.noDataDetail = noDataDetail;
-        notifyChange();
     }
 }

@@ -11,12 +11,9 @@ import com.ixrevel.attendance.manager.BR;
  */
 public class SpinnerRowModel extends BaseObservable {
 
-    private String label;
-    private String value;
+    private final String label;
+    private final String value;
     private boolean selected;
-
-    public SpinnerRowModel() {
-    }
 
     public SpinnerRowModel(String label, String value) {
         this.label = label;
@@ -27,18 +24,8 @@ public class SpinnerRowModel extends BaseObservable {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-        notifyChange();
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-        notifyChange();
     }
 
     @Bindable

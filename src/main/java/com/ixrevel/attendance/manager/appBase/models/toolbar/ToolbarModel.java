@@ -5,14 +5,14 @@ import androidx.databinding.Bindable;
 
 /**
  * State of the shared toolbar: its title and which icons, menus and fields are visible. Every
- * setter calls notifyChange, so the whole toolbar rebinds.
+ * setter calls notifyChange, so the whole toolbar rebinds. The screens set only some of them.
  */
 public class ToolbarModel extends BaseObservable {
 
     private String title;
     private boolean home;
     /**
-     * On by default: screens show the back arrow unless they turn it off or set home.
+     * On by default: every screen shows the back arrow.
      */
     private boolean back = true;
     private boolean add;
@@ -41,19 +41,9 @@ public class ToolbarModel extends BaseObservable {
         return home;
     }
 
-    public void setHome(boolean home) {
-        this.home = home;
-        notifyChange();
-    }
-
     @Bindable
     public boolean isBack() {
         return back;
-    }
-
-    public void setBack(boolean back) {
-        this.back = back;
-        notifyChange();
     }
 
     @Bindable
@@ -81,11 +71,6 @@ public class ToolbarModel extends BaseObservable {
         return share;
     }
 
-    public void setShare(boolean share) {
-        this.share = share;
-        notifyChange();
-    }
-
     @Bindable
     public boolean isOtherMenu() {
         return otherMenu;
@@ -111,19 +96,9 @@ public class ToolbarModel extends BaseObservable {
         return spinnerMenu;
     }
 
-    public void setSpinnerMenu(boolean spinnerMenu) {
-        this.spinnerMenu = spinnerMenu;
-        notifyChange();
-    }
-
     @Bindable
     public boolean isProgressMenu() {
         return progressMenu;
-    }
-
-    public void setProgressMenu(boolean progressMenu) {
-        this.progressMenu = progressMenu;
-        notifyChange();
     }
 
     @Bindable
@@ -131,28 +106,13 @@ public class ToolbarModel extends BaseObservable {
         return otherEt;
     }
 
-    public void setOtherEt(boolean otherEt) {
-        this.otherEt = otherEt;
-        notifyChange();
-    }
-
     @Bindable
     public String getOtherEtHint() {
         return otherEtHint;
     }
 
-    public void setOtherEtHint(String otherEtHint) {
-        this.otherEtHint = otherEtHint;
-        notifyChange();
-    }
-
     @Bindable
     public String getOtherEtText() {
         return otherEtText;
-    }
-
-    public void setOtherEtText(String otherEtText) {
-        this.otherEtText = otherEtText;
-        notifyChange();
     }
 }

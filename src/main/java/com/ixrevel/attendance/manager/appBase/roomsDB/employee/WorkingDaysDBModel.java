@@ -12,12 +12,9 @@ import androidx.room.Entity;
 public class WorkingDaysDBModel {
 
     @NonNull
-    private String employeeId = "";
+    private final String employeeId;
     @NonNull
-    private String day = "";
-
-    public WorkingDaysDBModel() {
-    }
+    private final String day;
 
     public WorkingDaysDBModel(@NonNull String employeeId, @NonNull String day) {
         this.employeeId = employeeId;
@@ -29,16 +26,8 @@ public class WorkingDaysDBModel {
         return employeeId;
     }
 
-    public void setEmployeeId(@NonNull String employeeId) {
-        this.employeeId = employeeId;
-    }
-
     @NonNull
     public String getDay() {
         return day;
-    }
-
-    public void setDay(@NonNull String day) {
-        this.day = day;
     }
 }

@@ -396,12 +396,12 @@ public class AddEditEmployeeActivity extends BaseActivityBinding
     }
 
     private void trimAllValue() {
-        model.getRowModel().getEmployeeId().trim();
-        model.getRowModel().getDesignation().trim();
-        model.getRowModel().getFullName().trim();
-        model.getRowModel().getMobileNo().trim();
-        model.getRowModel().getAddress().trim();
-        model.getRowModel().getDetails().trim();
+        model.getRowModel().setEmployeeId(model.getRowModel().getEmployeeId().trim());
+        model.getRowModel().setDesignation(model.getRowModel().getDesignation().trim());
+        model.getRowModel().setFullName(model.getRowModel().getFullName().trim());
+        model.getRowModel().setMobileNo(model.getRowModel().getMobileNo().trim());
+        model.getRowModel().setAddress(model.getRowModel().getAddress().trim());
+        model.getRowModel().setDetails(model.getRowModel().getDetails().trim());
     }
 
     private boolean isIdNotExist() {

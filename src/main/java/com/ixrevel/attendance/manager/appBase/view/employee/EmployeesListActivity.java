@@ -126,6 +126,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
             @Override
             public void onPostExecute() {
                 setRecyclerAdapter();
+                setViewVisibility();
             }
         }).execute();
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.ixrevel.attendance.manager.appBase.MyApp;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
@@ -46,12 +47,21 @@ public class AppFlow {
         return open(startApp());
     }
 
+    /**
+     * Opens the screen an intent names, with its extras parcelled as on a device (Robolectric
+     * would hand over the sender's own objects).
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         ShadowPausedAsyncTask.overrideExecutor(backgroundTasks::add);
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         try {
             Class<T> activityClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            T activity = Robolectric.buildActivity(activityClass, copy).setup().get();
             idle(0);
             return activity;
         } catch (ClassNotFoundException e) {

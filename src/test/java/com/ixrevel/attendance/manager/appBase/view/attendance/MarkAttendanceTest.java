@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -71,14 +70,10 @@ public class MarkAttendanceTest {
     }
 
     /**
-     * Opens the screen the list started, with its extras parcelled as on a device (Robolectric
-     * would hand over the list's own row objects); {@link #close} hands its result back.
+     * Opens the screen the list started; {@link #close} hands its result back.
      */
     private static <T extends Activity> T openStarted(Activity list) {
-        Parcel parcel = Parcel.obtain();
-        shadowOf(list).peekNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return open(Intent.CREATOR.createFromParcel(parcel));
+        return open(shadowOf(list).peekNextStartedActivity());
     }
 
     private static AddEditAttendanceActivity tap(Activity list, int position) {

@@ -157,10 +157,12 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                         // Removing from the shared list before notifyItemRemoved keeps the adapter
                         // count in step. isAvailable then reads the same list to switch to the
                         // empty view. The context must be a ReportsListActivity, or the cast
-                        // throws ClassCastException.
-                        list.remove(position);
-                        notifyItemRemoved(position);
-                        ((ReportsListActivity) context).isAvailable();
+                        // throws ClassCastException. Only a deleted file leaves the list.
+                        if (isDeleted) {
+                            list.remove(position);
+                            notifyItemRemoved(position);
+                            ((ReportsListActivity) context).isAvailable();
+                        }
                         return true;
                     default:
                         return false;

@@ -221,9 +221,11 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
 
     private void notifyAdapter() {
         // Rows may be added before setRecycler attaches the adapter. They still appear once it is
-        // attached, because it wraps the same list.
+        // attached, because it wraps the same list. A fill after the permission grant comes after
+        // setRecycler, so the list and no-data panels are switched here too.
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
+        isAvailable();
     }
 
     @Override
@@ -258,7 +260,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
         Collections.sort(fileList, new Comparator<PDFModel>() {
             @Override
             public int compare(PDFModel rpDto, PDFModel t1) {
-                if (isDesc)
+                if (!isDesc)
                     return Long.compare(rpDto.getLongDateAndTime(), t1.getLongDateAndTime());
                 else
                     return Long.compare(t1.getLongDateAndTime(), rpDto.getLongDateAndTime());

@@ -421,7 +421,9 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
                 // Month and year are written onto the shared calendar, and the range is rebuilt
-                // from it by setDatesToModel.
+                // from it by setDatesToModel. The From/To pickers may have left it mid-month, so
+                // it goes back to the 1st first (a 31st would spill into the next month).
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, selectedMonth);
                 calendar.set(Calendar.YEAR, selectedYear);
                 setDatesToModel();
@@ -530,7 +532,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setUseWideViewPort(true);
             // The progress dialog is non-cancelable. It is dismissed in createWebPrintJob, one
-            // second after the PDF print is started.
+            // second after the PDF print is started, or at once if the template cannot be filled.
             showProgressDialog();
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
@@ -568,10 +570,12 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
             @Override
             public void onPostExecute() {
-                if (htmlString != null) {
+                if (htmlString[0] != null) {
                     // The asset base URL lets relative references in the HTML, such as user.png,
                     // resolve against the app's assets.
                     binding.webView.loadDataWithBaseURL("file:///android_asset/", htmlString[0], "text/html", "UTF-8", null);
+                } else {
+                    dismissProgressDialog();
                 }
             }
         }).execute();

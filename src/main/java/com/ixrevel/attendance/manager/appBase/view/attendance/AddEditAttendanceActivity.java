@@ -153,14 +153,14 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
             // after a date change this also writes debit and bonus back and refreshes the total.
             binding.etDebit.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getDebit()));
         } catch (NumberFormatException e) {
-            binding.etDebit.setText(0);
+            binding.etDebit.setText("0");
             e.printStackTrace();
         }
 
         try {
             binding.etBonus.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getBonus()));
         } catch (NumberFormatException e) {
-            binding.etBonus.setText(0);
+            binding.etBonus.setText("0");
             e.printStackTrace();
         }
     }

@@ -136,14 +136,14 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
         try {
             binding.etDebit.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getDebit()));
         } catch (NumberFormatException e) {
-            binding.etDebit.setText(0);
+            binding.etDebit.setText("0");
             e.printStackTrace();
         }
 
         try {
             binding.etBonus.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getBonus()));
         } catch (NumberFormatException e) {
-            binding.etBonus.setText(0);
+            binding.etBonus.setText("0");
             e.printStackTrace();
         }
     }

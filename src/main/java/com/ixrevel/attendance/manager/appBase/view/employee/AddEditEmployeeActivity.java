@@ -265,13 +265,13 @@ public class AddEditEmployeeActivity extends BaseActivityBinding
             try {
                 binding.etBasicPay.setText(AppConstants.getFormattedPriceEdit(model.getRowModel().getBasicPay()));
             } catch (NumberFormatException e) {
-                binding.etBasicPay.setText(0);
+                binding.etBasicPay.setText("0");
                 e.printStackTrace();
             }
             try {
                 binding.etNoOfHolidays.setText(AppConstants.getFormattedPriceEdit(model.getRowModel().getNoOfHolidays()));
             } catch (NumberFormatException e) {
-                binding.etNoOfHolidays.setText(0);
+                binding.etNoOfHolidays.setText("0");
                 e.printStackTrace();
             }
         }

@@ -268,4 +268,13 @@ public class MarkAttendanceTest {
         debit.setText("");
         assertEquals("$0.00", text(screen, R.id.etTotalPayment));
     }
+
+    @Test
+    public void aStoredAmountThatCannotBeShownAsANumberShowsZero() {
+        employee("e1", "A1", "Asha", 500, 0);
+        attendance("e1", today, 0, Double.POSITIVE_INFINITY, 0);
+        AddEditAttendanceActivity screen = tap(openList(), 0);
+
+        assertEquals("0", text(screen, R.id.etDebit));
+    }
 }

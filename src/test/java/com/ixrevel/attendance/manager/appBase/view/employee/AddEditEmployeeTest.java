@@ -109,6 +109,16 @@ public class AddEditEmployeeTest {
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
     }
 
+    @Test
+    public void aStoredPayThatCannotBeShownAsANumberShowsZero() {
+        AddEditEmployeeActivity editor = openAddEmployee();
+        fill(editor, "A1");
+        ((EditText) editor.findViewById(R.id.etBasicPay)).setText("1" + "0".repeat(400));
+        editor.findViewById(R.id.imgOther).performClick();
+
+        assertEquals("0", ((EditText) openEdit().findViewById(R.id.etBasicPay)).getText().toString());
+    }
+
     private static AddEditEmployeeActivity openAddEmployee() {
         MainActivityDashboard dashboard = openDashboard();
         ((RecyclerView) dashboard.findViewById(R.id.recycler)).getChildAt(0).performClick();

@@ -195,12 +195,7 @@ public class AttendanceListTest {
         MainActivityDashboard dashboard = openDashboard();
         ((RecyclerView) dashboard.findViewById(R.id.recycler)).getChildAt(3).performClick();
         EmployeesListActivity employees = next(dashboard);
-        RecyclerView rows = employees.findViewById(R.id.recycler);
-        // The employees list leaves its rows' panel hidden after its first load (that screen's own
-        // issue), so the rows are laid out here to tap the first.
-        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 400, 1200);
-        rows.getChildAt(0).performClick();
+        ((RecyclerView) employees.findViewById(R.id.recycler)).getChildAt(0).performClick();
         return next(employees);
     }
 

@@ -138,6 +138,9 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
 
             @Override
             public void onPostExecute() {
+                // The panels were bound while the list was still empty; setting the list again
+                // redraws them.
+                model.setArrayList(model.getArrayList());
                 notifyAdapter();
             }
         }).execute();

@@ -165,16 +165,16 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     private void clearDate() {
         String message = getString(R.string.sure_msg) + " "+getString(R.string.reset) +"<br /> <b>Filter</b>";
 
-        // On reset, the range returns to the current month, the report is reloaded, and every
-        // employee is selected again.
+        // On reset, the range returns to the current month, every employee is selected again, and
+        // the report is reloaded.
         AppConstants.showTwoButtonDialog(context, getString(R.string.app_name), message,true,true,
                 getString(R.string.reset),getString(R.string.cancel),new OnTwoButtonDialogClick(){
                     @Override
                     public void onOk() {
                         resetCalendar();
-                        fillDataAsync(false);
                         selectionAll(model.getEmployeeList(),true);
                         model.setEmployeeNameLabel(getString(R.string.all_employees));
+                        fillDataAsync(false);
                     }
 
                     @Override
@@ -373,6 +373,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, new MonthPickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
+                SummaryReportActivity.this.calendar.set(Calendar.DAY_OF_MONTH, 1);
                 SummaryReportActivity.this.calendar.set(Calendar.MONTH, selectedMonth);
                 SummaryReportActivity.this.calendar.set(Calendar.YEAR, selectedYear);
                 setDatesToModel();
@@ -529,6 +530,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             String html = stringSummaryReport();
             html = fillDataToTemplate(html);
             if(html!=null) binding.webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
+            else dismissProgressDialog();
 
         } catch (Exception e){
             e.printStackTrace();
@@ -601,7 +603,8 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     }
 
     /**
-     * Returns null if any step throws, in which case loadUrl loads nothing.
+     * Returns null if any step throws, in which case loadUrl loads nothing and closes the progress
+     * dialog.
      */
     public String fillDataToTemplate(String html){
         try {

@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.ixrevel.attendance.manager.appBase.MyApp;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
@@ -13,10 +18,13 @@ import com.ixrevel.attendance.manager.appBase.view.SplashActivity;
 import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drives the app as a user would: the start from the launcher, and the screens each one opens.
@@ -82,5 +90,41 @@ public class AppFlow {
             backgroundTasks.poll().run();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Every view of a type in a view tree, in layout order.
+     */
+    public static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Opens a screen's month picker (linMonth), picks month (1 to 12) and year, and presses OK.
+     */
+    public static void pickMonth(Activity activity, int year, int month) {
+        activity.findViewById(R.id.linMonth).performClick();
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> pickers = views(window, NumberPicker.class, new ArrayList<>());
+        pickers.get(0).setValue(month - 1);
+        pickers.get(1).setValue(year);
+        for (Button button : views(window, Button.class, new ArrayList<>())) {
+            if (button.getText().toString().equals("OK")) {
+                button.performClick();
+            }
+        }
+        idle(0);
     }
 }

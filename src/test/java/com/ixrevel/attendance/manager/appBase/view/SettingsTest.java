@@ -1,10 +1,10 @@
 package com.ixrevel.attendance.manager.appBase.view;
 
 import static com.ixrevel.attendance.manager.AppFlow.idle;
+import static com.ixrevel.attendance.manager.AppFlow.text;
 import static com.ixrevel.attendance.manager.AppFlow.next;
 import static com.ixrevel.attendance.manager.AppFlow.open;
 import static com.ixrevel.attendance.manager.AppFlow.openDashboard;
-import static com.ixrevel.attendance.manager.AppFlow.startApp;
 import static com.ixrevel.attendance.manager.TestData.attendance;
 import static com.ixrevel.attendance.manager.TestData.day;
 import static com.ixrevel.attendance.manager.TestData.db;
@@ -25,7 +25,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,10 +76,6 @@ public class SettingsTest {
 
     private static void setText(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

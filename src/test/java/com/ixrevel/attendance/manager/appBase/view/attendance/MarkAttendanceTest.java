@@ -1,6 +1,7 @@
 package com.ixrevel.attendance.manager.appBase.view.attendance;
 
 import static com.ixrevel.attendance.manager.AppFlow.idle;
+import static com.ixrevel.attendance.manager.AppFlow.text;
 import static com.ixrevel.attendance.manager.AppFlow.open;
 import static com.ixrevel.attendance.manager.AppFlow.openDashboard;
 import static com.ixrevel.attendance.manager.TestData.attendance;
@@ -18,7 +19,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,10 +86,6 @@ public class MarkAttendanceTest {
         Intent started = shadowOf(list).getNextStartedActivity();
         shadowOf(list).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle(0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static AttendanceDataModel stored(String employeeRowId, long date) {

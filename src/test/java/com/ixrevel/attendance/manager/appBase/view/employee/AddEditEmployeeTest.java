@@ -6,7 +6,6 @@ import static com.ixrevel.attendance.manager.AppFlow.openDashboard;
 import static com.ixrevel.attendance.manager.TestData.db;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

@@ -1,6 +1,8 @@
 package com.ixrevel.attendance.manager.appBase.view.salaryslips;
 
 import static com.ixrevel.attendance.manager.AppFlow.idle;
+import static com.ixrevel.attendance.manager.AppFlow.pickMonth;
+import static com.ixrevel.attendance.manager.AppFlow.text;
 import static com.ixrevel.attendance.manager.AppFlow.next;
 import static com.ixrevel.attendance.manager.AppFlow.openDashboard;
 import static com.ixrevel.attendance.manager.TestData.attendance;
@@ -26,9 +28,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,35 +206,6 @@ public class AttendanceListTest {
         idle(0);
     }
 
-    private static void pickMonth(AttendanceListActivity list, int year, int month) {
-        list.findViewById(R.id.linMonth).performClick();
-        List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-        List<NumberPicker> pickers = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof NumberPicker) {
-                pickers.add((NumberPicker) view);
-            }
-        }
-        pickers.get(0).setValue(month - 1);
-        pickers.get(1).setValue(year);
-        for (View view : views) {
-            if (view instanceof Button && ((Button) view).getText().toString().equalsIgnoreCase("ok")) {
-                view.performClick();
-            }
-        }
-        idle(0);
-    }
-
-    private static void collect(View view, List<View> views) {
-        views.add(view);
-        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), views);
-            }
-        }
-    }
-
     /**
      * Each row shown: its date and its pay.
      */
@@ -255,10 +225,6 @@ public class AttendanceListTest {
             texts.append(i > 0 ? " " : "").append(((TextView) ((ViewGroup) group).getChildAt(i)).getText());
         }
         return texts.toString();
-    }
-
-    private static String text(AttendanceListActivity list, int id) {
-        return ((EditText) list.findViewById(id)).getText().toString();
     }
 
     private static long firstOfThisMonth() {

@@ -1,6 +1,8 @@
 package com.ixrevel.attendance.manager.appBase.view.summaryrepo;
 
 import static com.ixrevel.attendance.manager.AppFlow.idle;
+import static com.ixrevel.attendance.manager.AppFlow.pickMonth;
+import static com.ixrevel.attendance.manager.AppFlow.text;
 import static com.ixrevel.attendance.manager.AppFlow.next;
 import static com.ixrevel.attendance.manager.AppFlow.openDashboard;
 import static com.ixrevel.attendance.manager.TestData.attendance;
@@ -23,8 +25,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -97,32 +97,6 @@ public class SummaryReportTest {
         return rows;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
-
-    /**
-     * month is 0 to 11, as the picker shows it.
-     */
-    private static void pickMonth(SummaryReportActivity summary, int month, int year) {
-        summary.findViewById(R.id.linMonth).performClick();
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> pickers = views(window, NumberPicker.class, new ArrayList<>());
-        pickers.get(0).setValue(month);
-        pickers.get(1).setValue(year);
-        for (Button button : views(window, Button.class, new ArrayList<>())) {
-            if (button.getText().toString().equals("OK")) button.performClick();
-        }
-        idle(0);
-    }
 
     /**
      * June 2025: Asha (per day, every day a working day) has two presents and a half day with a
@@ -144,7 +118,7 @@ public class SummaryReportTest {
         attendance("e3", day(2025, 7, 1), Constants.ATTENDANCE_TYPE_PRESENT, 0, 0);
         SummaryReportActivity summary = openSummary();
 
-        pickMonth(summary, Calendar.JUNE, 2025);
+        pickMonth(summary, 2025, 6);
         summary.findViewById(R.id.btnGenerateReport).performClick();
         idle(0);
 
@@ -171,7 +145,7 @@ public class SummaryReportTest {
         idle(0);
         assertEquals("31 May 2025", text(summary, R.id.etFromDate));
 
-        pickMonth(summary, Calendar.JUNE, 2025);
+        pickMonth(summary, 2025, 6);
 
         assertEquals("01 Jun 2025", text(summary, R.id.etFromDate));
         assertEquals("30 Jun 2025", text(summary, R.id.etToDate));

@@ -314,7 +314,7 @@ public class AppConstants {
      * Counts the rows by attendance type and sums their debit and bonus. Weekly offs and
      * not-available days are the days of fromDate's month that have no row: a day outside the
      * employee's working days (stored 1 = Monday to 7 = Sunday) is a weekly off, a working day is
-     * not available.
+     * not available. The length of fromDate's month is kept for a per-month pay.
      */
     public static AttendanceSummaryModel getEmpAttendance(List<AttendanceDataModel> list, long fromDate, String employeeRowId) {
         AttendanceSummaryModel summaryModel = new AttendanceSummaryModel();
@@ -349,6 +349,7 @@ public class AppConstants {
         List<Integer> workingDays = AppDataBase.getAppDatabase(MyApp.getInstance()).workingDaysDao().getDayListEmpWise(employeeRowId);
         calendar.setTimeInMillis(fromDate);
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        summaryModel.setTotalDaysInMonth(daysInMonth);
         for (int day = 1; day <= daysInMonth; day++) {
             if (markedDays.contains(day)) {
                 continue;

@@ -90,15 +90,4 @@ public class PayRulesTest {
         assertEquals(13000, model.getTotalBasicPayment(), 1e-9);
         assertEquals(12950, model.getTotalPayment(), 1e-9);
     }
-
-    @Test
-    public void perMonthReportDeductsAbsentsNotAvailableAndHalfDays() {
-        SummaryReportDataModel model = new SummaryReportDataModel();
-        model.setBasicPay(31000);
-        model.setPayType(1);
-        model.setSummaryModel(new AttendanceSummaryModel(20, 2, 2, 1, 4, 1, 0, 0));
-        double perDay = 31000.0 / AppConstants.getDaysCountOfMonth(System.currentTimeMillis());
-
-        assertEquals(31000 - perDay * 4, model.getTotalBasicPayment(), 1e-9);
-    }
 }

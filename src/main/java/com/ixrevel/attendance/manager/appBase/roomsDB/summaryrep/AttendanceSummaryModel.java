@@ -16,6 +16,7 @@ public class AttendanceSummaryModel implements Parcelable {
     private int totalNotAvailable;
     private double debit;
     private double bonus;
+    private int totalDaysInMonth;
 
     public AttendanceSummaryModel() {
     }
@@ -95,6 +96,14 @@ public class AttendanceSummaryModel implements Parcelable {
         this.bonus = bonus;
     }
 
+    public int getTotalDaysInMonth() {
+        return totalDaysInMonth;
+    }
+
+    public void setTotalDaysInMonth(int totalDaysInMonth) {
+        this.totalDaysInMonth = totalDaysInMonth;
+    }
+
     /**
      * Must read the same types in the same order as writeToParcel writes them. A single mismatch
      * shifts every later field, so reordering fields means editing both methods together.
@@ -108,6 +117,7 @@ public class AttendanceSummaryModel implements Parcelable {
         totalNotAvailable = in.readInt();
         debit = in.readDouble();
         bonus = in.readDouble();
+        totalDaysInMonth = in.readInt();
     }
 
     @Override
@@ -121,6 +131,7 @@ public class AttendanceSummaryModel implements Parcelable {
         dest.writeInt(totalNotAvailable);
         dest.writeDouble(debit);
         dest.writeDouble(bonus);
+        dest.writeInt(totalDaysInMonth);
     }
 
     @Override

@@ -127,9 +127,9 @@ public class SummaryReportDataModel implements Parcelable {
     public double getTotalBasicPayment() {
 
         double totalPay = 0.0;
-        // Month length comes from the current clock, not from the report period. For example,
-        // 30000 monthly gives 1000 a day in a 30-day month and about 967.74 in a 31-day month.
-        int totalDaysInMonth = AppConstants.getDaysCountOfMonth(System.currentTimeMillis());
+        // Month length is that of the report period's month. For example, 30000 monthly gives
+        // 1000 a day in a 30-day month and about 967.74 in a 31-day month.
+        int totalDaysInMonth = getSummaryModel().getTotalDaysInMonth();
         // payType 0 treats basicPay as a daily rate. Any other payType divides it by the month
         // length.
         double perDayBasicPayFruit = getPayType() == 0 ? getBasicPay() : (getBasicPay() / totalDaysInMonth);

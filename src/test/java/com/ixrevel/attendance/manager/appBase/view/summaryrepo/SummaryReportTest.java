@@ -34,8 +34,6 @@ import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.MyApp;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.models.selection.SelectionRowModel;
-import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.SummaryReportDataModel;
-import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
 import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
 import com.ixrevel.attendance.manager.report.ReportsListActivity;
@@ -253,29 +251,25 @@ public class SummaryReportTest {
     }
 
     /**
-     * June 2025 has 21 weekdays and 9 weekend days. Working Monday to Friday, the weekend is weekly
-     * off and costs nothing; each weekday left unmarked is not available and, like an absent, costs
-     * a day's pay.
+     * February 2024 has 29 days, 21 of them weekdays. Working Monday to Friday, the 8 weekend days
+     * are weekly offs and cost nothing; the 14 unmarked weekdays are not available and, like an
+     * absent, each costs a 29th of the month's pay, whatever month the report is made in.
      */
     @Test
     public void perMonthPayDeductsNotAvailableDaysButNotWeeklyOffs() {
-        employee("e1", "A1", "Asha", 30000, 1, "1", "2", "3", "4", "5");
-        List<Integer> unmarked = Arrays.asList(1, 7, 8, 14, 15, 21, 22, 28, 29, 11, 12, 13);
-        for (int d = 1; d <= 30; d++) {
-            if (!unmarked.contains(d)) {
-                attendance("e1", day(2025, 6, d), d == 16 ? Constants.ATTENDANCE_TYPE_ABSENT : Constants.ATTENDANCE_TYPE_PRESENT, 0, 0);
-            }
+        employee("e1", "A1", "Asha", 24800, 1, "1", "2", "3", "4", "5");
+        for (int d : new int[]{1, 2, 5, 6, 7}) {
+            attendance("e1", day(2024, 2, d), Constants.ATTENDANCE_TYPE_PRESENT, 0, 0);
         }
-        SummaryReportDataModel row = new SummaryReportDataModel();
-        row.setBasicPay(30000);
-        row.setPayType(1);
+        attendance("e1", day(2024, 2, 8), Constants.ATTENDANCE_TYPE_ABSENT, 150, 0);
+        attendance("e1", day(2024, 2, 9), Constants.ATTENDANCE_TYPE_HALF_DAY, 0, 300);
+        SummaryReportActivity summary = openSummary();
 
-        row.setSummaryModel(AppConstants.getEmpAttendance(
-                db().attendanceDao().getAllBetween("e1", day(2025, 6, 1), day(2025, 6, 30)), day(2025, 6, 1), "e1"));
+        pickMonth(summary, 2024, 2);
+        summary.findViewById(R.id.btnGenerateReport).performClick();
+        idle(0);
 
-        assertEquals(9, row.getSummaryModel().getTotalWeeklyOff());
-        assertEquals(3, row.getSummaryModel().getTotalNotAvailable());
-        double perDay = 30000.0 / AppConstants.getDaysCountOfMonth(System.currentTimeMillis());
-        assertEquals(30000 - perDay * 4, row.getTotalPayment(), 1e-9);
+        // 24800 - (1 + 14 + 0.5) x 24800 / 29 - 150 + 300
+        assertEquals(Arrays.asList("Asha (A1) Total Salary : $11,694.83"), rows(summary));
     }
 }

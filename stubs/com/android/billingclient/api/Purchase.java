@@ -12,7 +12,6 @@ public class Purchase {
     public @interface PurchaseState {
         int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
-        int PENDING = 2;
     }
 
     private final JSONObject json;

@@ -1,22 +1,10 @@
-// Stand-in for the Play Billing library (3.x API): a product's details, read from its JSON
-// (productId, price). The stand-in client never returns one.
+// Stand-in for the Play Billing library (3.x API): a product's details. The stand-in client never
+// returns one.
 package com.android.billingclient.api;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+public abstract class SkuDetails {
 
-public class SkuDetails {
-    private final JSONObject json;
+    public abstract String getSku();
 
-    public SkuDetails(String jsonSkuDetails) throws JSONException {
-        json = new JSONObject(jsonSkuDetails);
-    }
-
-    public String getSku() {
-        return json.optString("productId");
-    }
-
-    public String getPrice() {
-        return json.optString("price");
-    }
+    public abstract String getPrice();
 }

@@ -25,23 +25,8 @@ public class FirebaseMessaging {
     private static final class SucceededTask extends Task<Void> {
 
         @Override
-        public boolean isComplete() {
-            return true;
-        }
-
-        @Override
         public boolean isSuccessful() {
             return true;
-        }
-
-        @Override
-        public Void getResult() {
-            return null;
-        }
-
-        @Override
-        public Exception getException() {
-            return null;
         }
 
         @Override

@@ -1,6 +1,5 @@
 // Stand-in for Firebase Cloud Messaging: a received message built from its Bundle. getData()
-// gives the data payload: the extras minus the google.* / gcm.* keys, from, message_type and
-// collapse_key.
+// gives the data payload: the Bundle's strings.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -18,12 +17,7 @@ public class RemoteMessage {
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
-            Object value = bundle.get(key);
-            if (!(value instanceof String) || key.startsWith("google.") || key.startsWith("gcm.")
-                    || key.equals("from") || key.equals("message_type") || key.equals("collapse_key")) {
-                continue;
-            }
-            data.put(key, (String) value);
+            data.put(key, bundle.getString(key));
         }
         return data;
     }

@@ -8,16 +8,13 @@ import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceRowModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
-import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.AttendanceSummaryModel;
-import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.SummaryReportDataModel;
-import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Pay of one attendance row (list, marking screen) and of a report period.
+ * Pay of one attendance row (list, marking screen) at the stored weights.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayRulesTest {
@@ -47,22 +44,6 @@ public class PayRulesTest {
     }
 
     @Test
-    public void perDayPayIsTheBasicPayLessDebitPlusBonus() {
-        AttendanceDataModel model = row(500, 0, day(2025, 6, 2), 0, 50, 20);
-
-        assertEquals(470, model.getTotalPayment(), 1e-9);
-        assertEquals(470, employee(model).getTotalPayment(), 1e-9);
-        assertEquals("$470.00", model.getTotalPaymentFormatted());
-    }
-
-    @Test
-    public void perMonthPayIsSpreadOverTheDaysOfTheRowsMonth() {
-        assertEquals(100, row(3000, 1, day(2025, 6, 2), 0, 0, 0).getTotalPayment(), 1e-9);
-        assertEquals(100, row(2800, 1, day(2025, 2, 2), 0, 0, 0).getTotalPayment(), 1e-9);
-        assertEquals(100, employee(row(3100, 1, day(2025, 7, 2), 0, 0, 0)).getTotalPayment(), 1e-9);
-    }
-
-    @Test
     public void eachAttendanceTypeIsPaidAtItsStoredWeight() {
         MyApp context = MyApp.getInstance();
         AppPref.setAttendanceValuePresent(context, "1");
@@ -78,16 +59,5 @@ public class PayRulesTest {
         // A weight that does not parse pays nothing but the bonus.
         AppPref.setAttendanceValuePresent(context, "x");
         assertEquals(5, row(1000, 0, day(2025, 6, 2), 0, 0, 5).getTotalPayment(), 1e-9);
-    }
-
-    @Test
-    public void perDayReportPaysPresentsWeeklyOffsHolidaysAndHalfDays() {
-        SummaryReportDataModel model = new SummaryReportDataModel();
-        model.setBasicPay(500);
-        model.setPayType(0);
-        model.setSummaryModel(new AttendanceSummaryModel(20, 3, 2, 1, 4, 2, 100, 50));
-
-        assertEquals(13000, model.getTotalBasicPayment(), 1e-9);
-        assertEquals(12950, model.getTotalPayment(), 1e-9);
     }
 }

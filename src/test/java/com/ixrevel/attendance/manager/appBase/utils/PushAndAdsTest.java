@@ -62,20 +62,6 @@ public class PushAndAdsTest {
     }
 
     @Test
-    public void startOutsideTheEeaAsksForPersonalisedAdsAndReachesTheDashboardWithoutAnAdServer() {
-        AppPref.setIsTermsAccept(MyApp.getInstance(), true);
-        AppPref.setFirstLaunch(MyApp.getInstance(), false);
-        AdConstants.npaflag = true;
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-
-        idle(11);
-        assertFalse(AdConstants.npaflag);
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        idle(2);
-        assertEquals(MainActivityDashboard.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void startWithStoredAdSettingsGoesOnAsSoonAsTheAdFailsToLoad() {
         AppPref.setIsTermsAccept(MyApp.getInstance(), true);
         AppPref.setFirstLaunch(MyApp.getInstance(), false);

@@ -227,7 +227,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void proVersionStaysUnpaidWithTheBillingStandIn() {
+    public void proVersionShowsNoPriceAndBuyAnswersServerError() {
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.cardViewProVersion).performClick();
         AdsFreeVersionActivity pro = next(settings);

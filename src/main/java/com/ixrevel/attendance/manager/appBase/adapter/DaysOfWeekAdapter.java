@@ -65,6 +65,8 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
+            // A tap that lands before the rebind below is drawn finds no position, and is let go.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The listener runs before the toggle below, so it sees the row's previous selected
             // state.
             recyclerItemClick.onClick(getAdapterPosition(), 1);

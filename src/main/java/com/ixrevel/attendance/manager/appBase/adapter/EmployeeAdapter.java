@@ -63,8 +63,9 @@ public class EmployeeAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Always action code 1. The position can be -1 (NO_POSITION) during removal or
-            // rebinding.
+            // Always action code 1. A tap during removal or rebinding finds no position, and is
+            // let go.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onRecyclerItemClick.onClick(getAdapterPosition(), 1);
         }
     }

@@ -64,6 +64,8 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
+            // A tap that lands while the rows are being rebound finds no position, and is let go.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Every row is cleared first, so the toggle always ends with the clicked row selected.
             // For example, [F,T,F] with row 1 clicked becomes [F,F,F], then [F,T,F]. Re-tapping a
             // selected row never deselects it.

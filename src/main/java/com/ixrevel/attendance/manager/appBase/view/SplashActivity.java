@@ -271,8 +271,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<adModel> call, Throwable t) {
                         // Only logs. Because the gate was opened above, the 12 s DelayedOpenTask
-                        // from commonmethod still leads on.
-                        Log.i("LOG_TAG_ERROR", t.getMessage());
+                        // from commonmethod, or the one armed when the consent dialog was
+                        // answered, still leads on.
+                        Log.i("LOG_TAG_ERROR", "" + t.getMessage());
                     }
                 });
             }
@@ -401,6 +402,10 @@ public class SplashActivity extends AppCompatActivity {
                                     .setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                         }
                         AdConstants.setnpa(SplashActivity.this);
+                        // The dialog closed the gate, and the 12 s timer may have run out behind
+                        // it, so the gate opens again under a fresh fallback timer.
+                        Ad_Show = true;
+                        new Handler().postDelayed(new DelayedOpenTask(), 12000);
                         afternpa();
                     }
                 });

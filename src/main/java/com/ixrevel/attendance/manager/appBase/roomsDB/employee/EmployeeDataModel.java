@@ -88,8 +88,13 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Equality depends only on the employee row id. Two wrappers with different attendance or
-        // selection state compare equal.
-        return Objects.equals(this.getRowModel().getId(), ((EmployeeDataModel) obj).getRowModel().getId());
+        // selection state compare equal, and hash alike.
+        return obj instanceof EmployeeDataModel && Objects.equals(this.getRowModel().getId(), ((EmployeeDataModel) obj).getRowModel().getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getRowModel().getId());
     }
 
     @Bindable

@@ -422,7 +422,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
 
                 @Override
                 public void onFailure(Call<adModel> call, Throwable t) {
-                    Log.i("LOG_TAG_ERROR", t.getMessage());
+                    Log.i("LOG_TAG_ERROR", "" + t.getMessage());
                 }
             });
 

@@ -248,6 +248,9 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
     @Override
     protected void fillData() {
+        // Rows are read into their own list off the main thread. The adapter's list is replaced
+        // only in onPostExecute, on the main thread, just before the adapter is told.
+        final List<AttendanceDataModel> rows = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -256,25 +259,25 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
             @Override
             public void doInBackground() {
-                // This appends to the model's list, so callers must clear it first, as updateList
-                // does.
-                fillFromDB();
+                fillFromDB(rows);
             }
 
             @Override
             public void onPostExecute() {
-                // Runs on the UI thread after loading, so the adapter refresh and the data/no-data
-                // toggle happen where views may be touched.
+                // Runs on the UI thread after loading, so the list swap, the adapter refresh and
+                // the data/no-data toggle happen where views may be touched.
+                model.getArrayList().clear();
+                model.getArrayList().addAll(rows);
                 notifyAdapter(false);
             }
         }).execute();
     }
 
-    private void fillFromDB() {
+    private void fillFromDB(List<AttendanceDataModel> rows) {
         try {
-            // Any exception is printed and leaves the list as it was. That includes a missing
-            // employee extra, which makes getEmployeeRowModel() null.
-            model.getArrayList().addAll(db.attendanceDao().getAllBetween(model.getEmployeeRowModel().getId(), model.getFromDate(), model.getToDate()));
+            // Any exception is printed and adds no rows. That includes a missing employee extra,
+            // which makes getEmployeeRowModel() null.
+            rows.addAll(db.attendanceDao().getAllBetween(model.getEmployeeRowModel().getId(), model.getFromDate(), model.getToDate()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -442,8 +445,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     }
 
     public void updateList() {
-        // Clear before reloading, because fillFromDB appends rather than replaces.
-        model.getArrayList().clear();
+        // fillData replaces the list once the new rows are read.
         fillData();
 
     }

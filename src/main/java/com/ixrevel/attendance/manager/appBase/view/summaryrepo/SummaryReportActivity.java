@@ -210,6 +210,9 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * refreshes keep the user's employee selection.
      */
     private void fillDataAsync(final boolean isEmployeeList) {
+        // Rows are read into their own list off the main thread. The adapter's list is replaced
+        // only in onPostExecute, on the main thread, just before the adapter is told.
+        final List<SummaryReportDataModel> rows = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -218,11 +221,13 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
 
             @Override
             public void doInBackground() {
-                fillFromDB();
+                fillFromDB(rows);
             }
 
             @Override
             public void onPostExecute() {
+                model.getArrayList().clear();
+                model.getArrayList().addAll(rows);
                 notifyAdapter();
             }
         }).execute();
@@ -242,8 +247,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * Each employee's summary is computed from that employee's attendance between fromDate and
      * toDate. If the query throws, the list stays empty and the no-data panel is shown.
      */
-    private void fillFromDB() {
-        model.getArrayList().clear();
+    private void fillFromDB(List<SummaryReportDataModel> rows) {
         List<SummaryReportDataModel> list =new ArrayList<>();
         try {
             list = db.summaryDao().getAll(new SimpleSQLiteQuery(getQuery()));
@@ -255,7 +259,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
                     .getAllBetween(list.get(i).getId()
                             ,model.getFromDate(),model.getToDate()),model.getFromDate(),list.get(i).getId()));
         }
-        model.getArrayList().addAll(list);
+        rows.addAll(list);
     }
 
     /**

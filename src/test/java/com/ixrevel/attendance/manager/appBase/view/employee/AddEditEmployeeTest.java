@@ -84,6 +84,19 @@ public class AddEditEmployeeTest {
         assertArrayEquals(new boolean[]{true, true, true, true, true, false, true}, days(openEdit()));
     }
 
+    /**
+     * A second tap that lands before the week is drawn again finds no row position, and is let
+     * go.
+     */
+    @Test
+    public void aDayTappedTwiceBeforeTheRedrawTogglesOnce() {
+        AddEditEmployeeActivity editor = openAddEmployee();
+        RecyclerView week = editor.findViewById(R.id.recyclerList);
+        week.getChildAt(5).performClick();
+        week.getChildAt(5).performClick();
+        assertArrayEquals(new boolean[]{true, true, true, true, true, false, false}, days(editor));
+    }
+
     @Test
     public void aCroppedPhotoIsCopiedIntoThePrivateImageFolder() throws Exception {
         AddEditEmployeeActivity editor = openAddEmployee();

@@ -119,6 +119,29 @@ public class AttendanceListTest {
         assertEquals(List.of(date(day(2025, 4, 30)) + " $500.00", date(day(2025, 4, 1)) + " $500.00"), rows(list));
     }
 
+    /**
+     * A new start date clears the range's rows. They stay on screen until the new ones are read,
+     * so a scroll in between lays out no row that is gone.
+     */
+    @Test
+    public void aScrollWhileAnotherRangeLoadsKeepsTheShownRows() {
+        for (int d = 6; d <= 20; d++) {
+            attendance("emp-1", day(2025, 6, d), 0, 0, 0);
+        }
+        AttendanceListActivity list = openAttendanceList();
+        pickMonth(list, 2025, 6);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        list.findViewById(R.id.etFromDate).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2025, 6, 1);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+
+        recycler.scrollBy(0, 10000);
+        idle(0);
+
+        assertEquals(View.VISIBLE, list.findViewById(R.id.linNoData).getVisibility());
+    }
+
     @Test
     public void viewReportShowsTheMonthsSummary() {
         AttendanceListActivity list = openAttendanceList();

@@ -188,6 +188,51 @@ public class SummaryReportTest {
     }
 
     /**
+     * Select-all redraws every row; a tap that lands before that finds no row position, and is let
+     * go.
+     */
+    @Test
+    public void aRowTappedBeforeTheRedrawAfterSelectAllIsLetGo() {
+        threeEmployeesThisMonth();
+        SummaryReportActivity summary = openSummary();
+        summary.findViewById(R.id.etEmployee).performClick();
+        EmployeesSelectionActivity selection = next(summary);
+
+        selection.findViewById(R.id.imgSelectAll).performClick();
+        ((RecyclerView) selection.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        selection.findViewById(R.id.imgOther).performClick();
+
+        ArrayList<SelectionRowModel> flags = shadowOf(selection).getResultIntent().getParcelableArrayListExtra(EmployeesSelectionActivity.EXTRA_LIST);
+        assertEquals("[false, false, false]", Arrays.toString(new boolean[]{
+                flags.get(0).isSelected(), flags.get(1).isSelected(), flags.get(2).isSelected()}));
+    }
+
+    /**
+     * A new start date reloads the report in the background. The rows shown stay until the new
+     * ones are handed over, so a scroll in between lays out no row that is gone.
+     */
+    @Test
+    public void aScrollWhileTheReportReloadsKeepsTheShownRows() {
+        long first = day(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, 1);
+        for (int i = 10; i < 16; i++) {
+            employee("e" + i, "N" + i, "Name " + i, 500, 0, "1");
+            attendance("e" + i, first, Constants.ATTENDANCE_TYPE_PRESENT, 0, 0);
+        }
+        SummaryReportActivity summary = openSummary();
+        RecyclerView recycler = summary.findViewById(R.id.recycler);
+        summary.findViewById(R.id.etFromDate).performClick();
+        DatePickerDialog from = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
+        from.getDatePicker().updateDate(2099, Calendar.JANUARY, 1);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        from.onClick(from, AlertDialog.BUTTON_POSITIVE);
+
+        recycler.scrollBy(0, 10000);
+        idle(0);
+
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.linNoData).getVisibility());
+    }
+
+    /**
      * The reload runs on a background thread, which may start before the dialog's callback goes on
      * (here it runs at once): it must already see every employee selected.
      */

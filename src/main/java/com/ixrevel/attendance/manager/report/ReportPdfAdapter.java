@@ -191,7 +191,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             // The read grant lets the viewer open a content Uri it has no permission for itself.
             // NEW_TASK is required when starting an activity from a non-Activity context.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(file, "application/pdf");
+            intent.setDataAndType(file, getMimeType(file));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -203,7 +203,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         if (Build.VERSION.SDK_INT > 29){
             // Android R and above
             Intent intent1 = new Intent(Intent.ACTION_SEND);
-            intent1.setType("application/pdf");
+            intent1.setType(getMimeType(filemodel.getUri()));
             intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // On R and up the MediaStore Uri is shared as is. Below R the path goes through the
             // same FileProvider authority as openFile.
@@ -214,7 +214,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             // below Android R
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filemodel.getFile()));
             Intent intent1 = new Intent(Intent.ACTION_SEND);
-            intent1.setType("application/pdf");
+            intent1.setType(getMimeType(uri));
             intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent1.putExtra(Intent.EXTRA_STREAM, uri);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -223,12 +223,29 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
     }
 
+    /**
+     * The type the file's provider gives (MediaStore keeps the one it was saved with, FileProvider
+     * goes by its extension), so a spreadsheet is not sent as a PDF. A file Uri has none, and is
+     * sent as a PDF.
+     */
+    private String getMimeType(Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        return type != null ? type : "application/pdf";
+    }
+
     public void delete(final Context context, final Uri videouri) {
         ContentResolver contentResolver = context.getContentResolver();
         // delete returns the number of rows removed, and only a positive count counts as deleted.
-        if (contentResolver.delete(videouri, null, null) > 0) {
-            isDeleted = true;
-        } else {
+        // MediaStore refuses a file that another app saved, or this one before a reinstall; it
+        // stays, and so does its row.
+        try {
+            if (contentResolver.delete(videouri, null, null) > 0) {
+                isDeleted = true;
+            } else {
+                isDeleted = false;
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
             isDeleted = false;
         }
     }

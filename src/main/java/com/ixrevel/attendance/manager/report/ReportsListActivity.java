@@ -138,6 +138,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                     notifyAdapter();
                 }
             }
+            if (cursor != null) cursor.close();
         }else{
             // below Android R: list the directory
             path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "AtnReport";
@@ -182,6 +183,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                     notifyAdapter();
                 }
             }
+            if (cursor != null) cursor.close();
         }else{
             // below Android R: list the directory
             path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "SummaryReport";

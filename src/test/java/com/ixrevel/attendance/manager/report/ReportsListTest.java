@@ -141,6 +141,27 @@ public class ReportsListTest {
         assertEquals(3, rows(list).size());
     }
 
+    /**
+     * A spreadsheet that another app saved in the folder: it is opened and shared as what it is,
+     * and MediaStore refuses this app its delete, so the row stays.
+     */
+    @Test
+    public void aSpreadsheetFromAnotherAppOpensAsOneAndIsNotDeleted() {
+        ContentValues sheet = mediaStore.add("Rota.xls", "Download/AtnReport/", 1751360500L, 64);
+        sheet.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/vnd.ms-excel");
+        sheet.put(MediaStore.Files.FileColumns.OWNER_PACKAGE_NAME, "com.example.sheets");
+        shadowOf(MyApp.getInstance()).grantPermissions(STORAGE);
+        ReportsListActivity list = openSavedSlips();
+
+        menu(list, 3, R.id.menuOpen);
+        assertEquals("application/vnd.ms-excel", shadowOf(list).getNextStartedActivity().getType());
+        menu(list, 3, R.id.menuShare);
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.ms-excel", share.getType());
+        menu(list, 3, R.id.menuDelete);
+        assertEquals(4, rows(list).size());
+    }
+
     private static ReportsListActivity openSavedSlips() {
         MainActivityDashboard dashboard = openDashboard();
         ((RecyclerView) dashboard.findViewById(R.id.recycler)).getChildAt(5).performClick();
@@ -176,7 +197,7 @@ public class ReportsListTest {
     public static class MediaStoreProvider extends ContentProvider {
         final List<ContentValues> files = new ArrayList<>();
 
-        void add(String name, String relativePath, long dateAddedSeconds, long size) {
+        ContentValues add(String name, String relativePath, long dateAddedSeconds, long size) {
             ContentValues file = new ContentValues();
             file.put(MediaStore.Files.FileColumns._ID, files.size() + 1L);
             file.put(MediaStore.Files.FileColumns.DISPLAY_NAME, name);
@@ -184,6 +205,7 @@ public class ReportsListTest {
             file.put(MediaStore.Files.FileColumns.DATE_ADDED, dateAddedSeconds);
             file.put(MediaStore.Files.FileColumns.SIZE, size);
             files.add(file);
+            return file;
         }
 
         @Override
@@ -210,6 +232,9 @@ public class ReportsListTest {
         @Override
         public int delete(Uri uri, String selection, String[] selectionArgs) {
             long id = ContentUris.parseId(uri);
+            if (file(id).getAsString(MediaStore.Files.FileColumns.OWNER_PACKAGE_NAME) != null) {
+                throw new SecurityException(uri + " is not owned by this app");
+            }
             int before = files.size();
             files.removeIf(file -> file.getAsLong(MediaStore.Files.FileColumns._ID) == id);
             return before - files.size();
@@ -227,7 +252,16 @@ public class ReportsListTest {
 
         @Override
         public String getType(Uri uri) {
-            return null;
+            return file(ContentUris.parseId(uri)).getAsString(MediaStore.Files.FileColumns.MIME_TYPE);
+        }
+
+        private ContentValues file(long id) {
+            for (ContentValues file : files) {
+                if (file.getAsLong(MediaStore.Files.FileColumns._ID) == id) {
+                    return file;
+                }
+            }
+            return new ContentValues();
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * native-lib: the report templates of the salary slip and the summary report.
  *
- * The templates are the app's own hidden strings and the first commit does not hold them, so no
+ * The templates are the app's own hidden strings and this repository does not hold them, so no
  * text is put in their place: both functions return an empty string, and a report carries only
  * what the Java code fills in.
  */

@@ -202,23 +202,23 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     public void shareFile(PDFModel filemodel, Context context) {
         if (Build.VERSION.SDK_INT > 29){
             // Android R and above
-            Intent intent1 = new Intent(Intent.ACTION_SEND);
-            intent1.setType(getMimeType(filemodel.getUri()));
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(getMimeType(filemodel.getUri()));
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // On R and up the MediaStore Uri is shared as is. Below R the path goes through the
             // same FileProvider authority as openFile.
-            intent1.putExtra(Intent.EXTRA_STREAM, filemodel.getUri());
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(intent1, "Share pdf File"));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, filemodel.getUri());
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(Intent.createChooser(shareIntent, "Share pdf File"));
         }else {
             // below Android R
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filemodel.getFile()));
-            Intent intent1 = new Intent(Intent.ACTION_SEND);
-            intent1.setType(getMimeType(uri));
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent1.putExtra(Intent.EXTRA_STREAM, uri);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(intent1, "Share pdf File"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(getMimeType(uri));
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(Intent.createChooser(shareIntent, "Share pdf File"));
         }
 
     }
@@ -233,13 +233,13 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         return type != null ? type : "application/pdf";
     }
 
-    public void delete(final Context context, final Uri videouri) {
+    public void delete(final Context context, final Uri fileUri) {
         ContentResolver contentResolver = context.getContentResolver();
         // delete returns the number of rows removed, and only a positive count counts as deleted.
         // MediaStore refuses a file that another app saved, or this one before a reinstall; it
         // stays, and so does its row.
         try {
-            if (contentResolver.delete(videouri, null, null) > 0) {
+            if (contentResolver.delete(fileUri, null, null) > 0) {
                 isDeleted = true;
             } else {
                 isDeleted = false;

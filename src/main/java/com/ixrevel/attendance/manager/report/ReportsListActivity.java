@@ -118,22 +118,21 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
             if(cursor!=null && cursor.getCount()>0){
                 if (cursor.moveToFirst()) {
                     do {
-                        String columnindex = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
+                        String id = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
                         // Appending the row's _ID to the external files Uri gives the content Uri
                         // later used to open, share and delete.
-                        Uri contenturi = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), columnindex);
-                        PDFModel model1 = new PDFModel();
-                        Uri uri = contenturi;
-                        model1.setUri(uri);
-                        model1.setName(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
-                        model1.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)));
-                        Long getseconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
+                        Uri contenturi = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), id);
+                        PDFModel model = new PDFModel();
+                        model.setUri(contenturi);
+                        model.setName(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
+                        model.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)));
+                        Long dateAddedSeconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
                         // DATE_ADDED is in seconds and File.lastModified in milliseconds. Scaling
                         // by 1000 puts both sources in one unit for display and sorting, e.g.
                         // 1,500 s becomes 1,500,000 ms.
-                        Long seconds = getseconds * 1000L;
-                        model1.setDateAndTime(seconds);
-                        fileList.add(model1);
+                        Long dateAddedMillis = dateAddedSeconds * 1000L;
+                        model.setDateAndTime(dateAddedMillis);
+                        fileList.add(model);
                     } while (cursor.moveToNext());
                     notifyAdapter();
                 }
@@ -168,17 +167,16 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
             if(cursor!=null && cursor.getCount()>0){
                 if (cursor.moveToFirst()) {
                     do {
-                        String columnindex = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
-                        Uri contenturi = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), columnindex);
-                        PDFModel model1 = new PDFModel();
-                        Uri uri = contenturi;
-                        model1.setUri(uri);
-                        model1.setName(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
-                        model1.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)));
-                        Long getseconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
-                        Long seconds = getseconds * 1000L;
-                        model1.setDateAndTime(seconds);
-                        fileList.add(model1);
+                        String id = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
+                        Uri contenturi = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), id);
+                        PDFModel model = new PDFModel();
+                        model.setUri(contenturi);
+                        model.setName(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)));
+                        model.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)));
+                        Long dateAddedSeconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
+                        Long dateAddedMillis = dateAddedSeconds * 1000L;
+                        model.setDateAndTime(dateAddedMillis);
+                        fileList.add(model);
                     } while (cursor.moveToNext());
                     notifyAdapter();
                 }
@@ -247,13 +245,13 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                 // Each tap flips isDesc, which switches both the icon and the comparator
                 // direction.
                 isDesc = !isDesc;
-                shortList();
+                sortList();
                 break;
         }
     }
 
     // Sorting by date
-    private void shortList() {
+    private void sortList() {
         binding.includedToolbar.imgAdd.setImageResource(isDesc
                 ? R.drawable.sort_down
                 : R.drawable.sort_up);

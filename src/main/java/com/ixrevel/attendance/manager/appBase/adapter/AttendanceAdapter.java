@@ -24,9 +24,9 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
     private ArrayList<AttendanceDataModel> arrayList;
     private OnRecyclerItemClick onRecyclerItemClick;
 
-    public AttendanceAdapter(Context context, ArrayList<AttendanceDataModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public AttendanceAdapter(Context context, ArrayList<AttendanceDataModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }
 

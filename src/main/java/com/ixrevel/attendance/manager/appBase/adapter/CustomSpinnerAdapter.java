@@ -28,13 +28,13 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
     private boolean isValueOnly;
 
     /**
-     * When isValueFirst is true, the open dropdown uses the value-only row layout. The closed view
+     * When isValueOnly is true, the open dropdown uses the value-only row layout. The closed view
      * is unaffected.
      */
-    public CustomSpinnerAdapter(Context con, ArrayList<SpinnerRowModel> objects, boolean isValueFirst) {
+    public CustomSpinnerAdapter(Context con, ArrayList<SpinnerRowModel> objects, boolean isValueOnly) {
         this.context = con;
         this.list = objects;
-        this.isValueOnly = isValueFirst;
+        this.isValueOnly = isValueOnly;
     }
 
     @Override

@@ -36,13 +36,13 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflated with a null parent, so the root layout params from the XML are dropped and the
         // layout manager's defaults apply.
-        return new DrawerHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_day_of_week_item, null));
+        return new RowHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_day_of_week_item, null));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder drawerHolder, final int position) {
-        if (drawerHolder instanceof DrawerHolder) {
-            DrawerHolder holder = (DrawerHolder) drawerHolder;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof RowHolder) {
+            RowHolder holder = (RowHolder) viewHolder;
             holder.binding.setRowModel(arrayList.get(position));
             holder.binding.executePendingBindings();
         }
@@ -53,10 +53,10 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    private class DrawerHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private class RowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private RowDayOfWeekItemBinding binding;
 
-        public DrawerHolder(View itemView) {
+        public RowHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(this);

@@ -24,9 +24,9 @@ public class EmployeeAdapter extends RecyclerView.Adapter {
     private boolean isAttendance;
     private OnRecyclerItemClick onRecyclerItemClick;
 
-    public EmployeeAdapter(Context context, ArrayList<EmployeeDataModel> drawerArrayList, boolean isAttendance, OnRecyclerItemClick onRecyclerItemClick) {
+    public EmployeeAdapter(Context context, ArrayList<EmployeeDataModel> arrayList, boolean isAttendance, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.isAttendance = isAttendance;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }

@@ -40,9 +40,9 @@ public class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder drawerHolder, final int position) {
-        if (drawerHolder instanceof RowHolder) {
-            RowHolder holder = (RowHolder) drawerHolder;
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof RowHolder) {
+            RowHolder holder = (RowHolder) viewHolder;
             holder.binding.setRowModel(arrayList.get(position));
             holder.binding.executePendingBindings();
         }

@@ -24,9 +24,9 @@ public class SummaryReportAdapter extends RecyclerView.Adapter {
     private ArrayList<SummaryReportDataModel> arrayList;
     private OnRecyclerItemClick onRecyclerItemClick;
 
-    public SummaryReportAdapter(Context context, ArrayList<SummaryReportDataModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public SummaryReportAdapter(Context context, ArrayList<SummaryReportDataModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }
 

@@ -87,13 +87,10 @@ public class AppPref {
         editor.commit();
     }
 
-    /**
-     * Whatever the parameter name says, the value is stored as the debug-log enable flag.
-     */
-    public static void setEnableDebugLog(Context context, boolean isNeverShow) {
+    public static void setEnableDebugLog(Context context, boolean isEnableDebugLog) {
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, isNeverShow);
+        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, isEnableDebugLog);
         editor.commit();
     }
 
@@ -103,10 +100,10 @@ public class AppPref {
         return preferences.getBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, true);
     }
 
-    public static void setEnableDebugToast(Context context, boolean isNeverShow) {
+    public static void setEnableDebugToast(Context context, boolean isEnableDebugToast) {
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, isNeverShow);
+        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, isEnableDebugToast);
         editor.commit();
     }
 
@@ -146,13 +143,10 @@ public class AppPref {
         return preferences.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    /**
-     * Stores the terms-accepted flag, despite the parameter name.
-     */
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -205,13 +199,10 @@ public class AppPref {
         return preferences.getString(DATE_FORMAT, "dd MMM yyyy");
     }
 
-    /**
-     * Stores the time format pattern, despite the parameter name.
-     */
-    public static void setTimeFormat(Context context, String dateFormat) {
+    public static void setTimeFormat(Context context, String timeFormat) {
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(TIME_FORMAT, dateFormat);
+        editor.putString(TIME_FORMAT, timeFormat);
         editor.commit();
     }
 
@@ -248,13 +239,10 @@ public class AppPref {
     }
 
 
-    /**
-     * Stores the current user id, despite the parameter name.
-     */
-    public static void setCurrentUserId(Context context, String currentEvenId) {
+    public static void setCurrentUserId(Context context, String currentUserId) {
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(CURRENT_USER_ID, currentEvenId);
+        editor.putString(CURRENT_USER_ID, currentUserId);
         editor.commit();
     }
 
@@ -371,8 +359,8 @@ public class AppPref {
      * System.currentTimeMillis() before serialising, so the stored JSON always carries the save
      * time. A null argument throws at the first line.
      */
-    public static void setAdModel(adModel taxDataMaster) {
-        taxDataMaster.setUpdateDateTime(System.currentTimeMillis());
+    public static void setAdModel(adModel model) {
+        model.setUpdateDateTime(System.currentTimeMillis());
         SharedPreferences settings;
         SharedPreferences.Editor editor;
 
@@ -380,7 +368,7 @@ public class AppPref {
         // the accessors that go through getApplicationContext().
         settings = MyApp.getAppContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putString(AD_MODEL, new Gson().toJson(taxDataMaster));
+        editor.putString(AD_MODEL, new Gson().toJson(model));
         // apply() writes to disk in the background, unlike the commit() used by every other setter
         // here. A read in the same process still sees the new value at once.
         editor.apply();

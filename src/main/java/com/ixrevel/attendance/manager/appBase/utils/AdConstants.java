@@ -41,12 +41,12 @@ public class AdConstants {
      */
     public static boolean npaflag = false;
     /**
-     * The ad settings server. It points at this machine: the app's own server is not part of the
-     * first commit.
+     * The ad settings server. It points at this machine: the app's own server is not in this
+     * repository.
      */
     public static String BASE_URL = "http://127.0.0.1/";
     /**
-     * The app's publisher ids are not in the first commit; the consent stand-in does not use them.
+     * The app's publisher ids are not in this repository; the consent stand-in does not use them.
      */
     public static String[] publisherIds = {};
 

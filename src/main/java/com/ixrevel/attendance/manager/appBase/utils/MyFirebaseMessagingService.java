@@ -26,10 +26,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             try
             {
-                String Entery = remoteMessage.getData().get("type");
+                String type = remoteMessage.getData().get("type");
                 // Other types are ignored; a payload with no type key throws here and ends in the
                 // catch, changing nothing.
-                if (Entery.equals("99"))
+                if (type.equals("99"))
                 {
                     // Keys absent from the payload leave their field null, and updateDateTime
                     // stays 0.
@@ -58,10 +58,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * reaching this install.
      */
     @Override
-    public void onNewToken(String s) {
-        Log.d(TAG, "Refreshed token: " + s);
+    public void onNewToken(String token) {
+        Log.d(TAG, "Refreshed token: " + token);
 
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
     public void sendRegistrationToServer(String token){

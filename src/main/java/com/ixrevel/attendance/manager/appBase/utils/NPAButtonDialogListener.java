@@ -1,11 +1,11 @@
 package com.ixrevel.attendance.manager.appBase.utils;
 
 /**
- * onOk carries the isRemind flag chosen in the dialog.
+ * onOk carries the isPersonalized flag chosen in the dialog.
  */
 public interface NPAButtonDialogListener {
 
-    void onOk(boolean isRemind);
+    void onOk(boolean isPersonalized);
     void onCancel();
 
 }

@@ -227,11 +227,11 @@ public class SplashActivity extends AppCompatActivity {
 
     public boolean isTimeExpired() {
         long currentTime = System.currentTimeMillis();
-        long currentTimeMillis = AppPref.getAdModel().getUpdateDateTime();
+        long lastUpdateMillis = AppPref.getAdModel().getUpdateDateTime();
 
         // Cached ad settings are reused for 3 days: 3 * 24 * 60 * 60 * 1000 = 259,200,000 ms,
         // which still fits in int arithmetic. Callers must check getAdModel() for null first.
-        return currentTime - currentTimeMillis > 3 * 24 * 60 * 60 * 1000;
+        return currentTime - lastUpdateMillis > 3 * 24 * 60 * 60 * 1000;
     }
 
     public void afternpa() {

@@ -76,8 +76,8 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
 
     public String getTotalCountLabel(){
         // Only a count of exactly 1 reads as marked; 0 and 2 both give "Not Marked".
-        boolean lantuTat=getTotalCount()==1?true:false;
-        return "Attendance "+(lantuTat?"Marked":"Not Marked") ;
+        boolean isMarked=getTotalCount()==1?true:false;
+        return "Attendance "+(isMarked?"Marked":"Not Marked") ;
     }
 
     /**

@@ -21,7 +21,7 @@ public interface WorkingDaysDao {
     List<Integer> getDayListEmpWise(String employeeId);
 
     @Insert
-    long insert(WorkingDaysDBModel rowModels);
+    long insert(WorkingDaysDBModel rowModel);
 
     @Delete
     int delete(WorkingDaysDBModel rowModel);

@@ -123,7 +123,7 @@ public final class WorkingDaysDao_Impl implements WorkingDaysDao {
         };
     }
 
-    public long insert(final WorkingDaysDBModel rowModels) {
+    public long insert(final WorkingDaysDBModel rowModel) {
         // This throws when called inside a suspending transaction. Each write runs in its own
         // transaction. If setTransactionSuccessful is not reached, endTransaction rolls the write
         // back.
@@ -133,7 +133,7 @@ public final class WorkingDaysDao_Impl implements WorkingDaysDao {
         long _result;
         try {
             // Returns the rowid of the new row.
-            _result = this.__insertionAdapterOfWorkingDaysDBModel.insertAndReturnId(rowModels);
+            _result = this.__insertionAdapterOfWorkingDaysDBModel.insertAndReturnId(rowModel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -132,22 +132,22 @@ public class SummaryReportDataModel implements Parcelable {
         int totalDaysInMonth = getSummaryModel().getTotalDaysInMonth();
         // payType 0 treats basicPay as a daily rate. Any other payType divides it by the month
         // length.
-        double perDayBasicPayFruit = getPayType() == 0 ? getBasicPay() : (getBasicPay() / totalDaysInMonth);
+        double perDayBasicPay = getPayType() == 0 ? getBasicPay() : (getBasicPay() / totalDaysInMonth);
 
         // payType 1 starts from the full month and deducts a day's pay per unit. Example: 30000 a
         // month over 30 days, with 2 absents, 1 not-available and 2 halfs, gives 4 units and pays
         // 26000.
         if (getPayType() == 1) {
-            double presentUnits = getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable()
+            double deductedDays = getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable()
                     + (((double) getSummaryModel().getTotalHalfs()) * 0.5);
-            totalPay = getBasicPay() - (perDayBasicPayFruit * presentUnits);
+            totalPay = getBasicPay() - (perDayBasicPay * deductedDays);
         } else {
             // Every payType except 1 lands here. Example at 500 a day: 20 presents, 4 weekly offs,
             // 1 holiday and 2 halfs make 26 units, paying 13000.
-            double totalPresents = (double) (getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff()
+            double paidDays = (double) (getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff()
                     + getSummaryModel().getTotalHolidays()
                     + (((double) getSummaryModel().getTotalHalfs()) * 0.5));
-            totalPay = perDayBasicPayFruit * totalPresents;
+            totalPay = perDayBasicPay * paidDays;
         }
 
         return totalPay;

@@ -396,21 +396,21 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
         model.getRowModel();
     }
 
-    private void setModelAttendanceDetail(EmployeeDataModel rowModel) {
+    private void setModelAttendanceDetail(EmployeeDataModel employeeModel) {
 
 
         // A null or blank id gets a fresh unique id. A blank employee id falls back to the
         // employee's own id. A date of 0 becomes the calendar's current day.
-        if (rowModel.getAttendanceDataModel().getRowModel().getId() == null || rowModel.getAttendanceDataModel().getRowModel()
+        if (employeeModel.getAttendanceDataModel().getRowModel().getId() == null || employeeModel.getAttendanceDataModel().getRowModel()
                 .getId().trim().length() <= 0)
-            rowModel.getAttendanceDataModel().getRowModel().setId(AppConstants.getUniqueId());
+            employeeModel.getAttendanceDataModel().getRowModel().setId(AppConstants.getUniqueId());
 
-        if (rowModel.getAttendanceDataModel().getRowModel().getEmployeeId() == null || rowModel.getAttendanceDataModel()
+        if (employeeModel.getAttendanceDataModel().getRowModel().getEmployeeId() == null || employeeModel.getAttendanceDataModel()
                 .getRowModel().getEmployeeId().trim().length() <= 0)
-            rowModel.getAttendanceDataModel().getRowModel().setEmployeeId(rowModel.getRowModel().getId());
+            employeeModel.getAttendanceDataModel().getRowModel().setEmployeeId(employeeModel.getRowModel().getId());
 
-        if (rowModel.getAttendanceDataModel().getRowModel().getAttendanceDate() == 0)
-            rowModel.getAttendanceDataModel().getRowModel().setAttendanceDate(calendar.getTimeInMillis());
+        if (employeeModel.getAttendanceDataModel().getRowModel().getAttendanceDate() == 0)
+            employeeModel.getAttendanceDataModel().getRowModel().setAttendanceDate(calendar.getTimeInMillis());
 
     }
 }

@@ -245,27 +245,27 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
      * The one shared row object is reused for every employee. id and employeeId are overwritten on
      * each call, so it ends up holding the last employee's values.
      */
-    private void addUpdate(String id) {
-        AttendanceRowModel model = this.model.getAttendanceDataModel().getRowModel();
+    private void addUpdate(String employeeId) {
+        AttendanceRowModel rowModel = model.getAttendanceDataModel().getRowModel();
 
         // Every employee gets a new row id, so inserted rows never share one. On an update the id
         // is ignored, because updateDetails matches on employee id and date.
-        model.setId(AppConstants.getUniqueId());
-        model.setEmployeeId(id);
+        rowModel.setId(AppConstants.getUniqueId());
+        rowModel.setEmployeeId(employeeId);
 
         // If the count query throws, count stays -1 and the row is inserted.
         int count = -1;
 
         try {
-            count = db.attendanceDao().getCount(model.getEmployeeId(), model.getAttendanceDate());
+            count = db.attendanceDao().getCount(rowModel.getEmployeeId(), rowModel.getAttendanceDate());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         if (count > 0)
-            db.attendanceDao().updateDetails(model.getEmployeeId(), model.getAttendanceDate(), model.getAttendanceType(), model.getDebit(), model.getBonus());
+            db.attendanceDao().updateDetails(rowModel.getEmployeeId(), rowModel.getAttendanceDate(), rowModel.getAttendanceType(), rowModel.getDebit(), rowModel.getBonus());
         else
-            db.attendanceDao().insert(model);
+            db.attendanceDao().insert(rowModel);
     }
 
 

@@ -162,9 +162,9 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
 
         binding.recycler.setAdapter(new EmployeeAdapter(context, model.getArrayList(), true, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int fromWhere) {
-                // Only clicks the adapter reports with fromWhere 1 open a detail screen.
-                if (fromWhere == 1)
+            public void onClick(int pos, int clickType) {
+                // Only clicks the adapter reports with clickType 1 open a detail screen.
+                if (clickType == 1)
                     openTypeSpecific(pos);
             }
         }));
@@ -338,9 +338,9 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         Collections.sort(model.getArrayList(), new Comparator<EmployeeDataModel>() {
 
             @Override
-            public int compare(EmployeeDataModel event1, EmployeeDataModel event2) {
+            public int compare(EmployeeDataModel o1, EmployeeDataModel o2) {
                 // Names are compared after lowercasing, so the order ignores case.
-                return (event1.getRowModel().getFullName().toLowerCase().compareTo(event2.getRowModel().getFullName().toLowerCase()));
+                return (o1.getRowModel().getFullName().toLowerCase().compareTo(o2.getRowModel().getFullName().toLowerCase()));
             }
         });
     }

@@ -116,7 +116,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
     @Override
     protected void fillData() {
         dashboardList = new ArrayList<>();
-        // The fourth argument is the code matched in openFragmentUsingType, so a new tile needs a
+        // The fourth argument is the code matched in openDashboardItem, so a new tile needs a
         // matching case there.
         dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAddEmployee), R.drawable.dash_add_employee, 2, 10, false));
         dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleEmployeesList), R.drawable.dash_employee_list, 2, 11, false));
@@ -136,7 +136,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
         binding.recycler.addItemDecoration(offsetDecoration);
         // The click type is ignored; only the position is used to look up the row.
         binding.recycler.setAdapter(new DashboardAdapter(context, dashboardList, (position, type) -> {
-            openFragmentUsingType(position);
+            openDashboardItem(position);
         }));
 
     }
@@ -146,7 +146,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
 
     }
 
-    private void openFragmentUsingType(int position) {
+    private void openDashboardItem(int position) {
         // The switch is keyed on the code stored in each row, not on the list position, so
         // reordering fillData does not change what a tile opens.
         switch (dashboardList.get(position).getConsPosition()) {
@@ -402,12 +402,12 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
             if (AppPref.getAdModel() == null || !TextUtils.isEmpty(AppPref.getAdModel().getInterstitial())) {
                 return;
             }
-            Retrofit builder = new Retrofit.Builder()
+            Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(AdConstants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            APIService signInAPIObj = builder.create(APIService.class);
-            Call<adModel> call = signInAPIObj.readJson();
+            APIService service = retrofit.create(APIService.class);
+            Call<adModel> call = service.readJson();
             call.enqueue(new Callback<adModel>() {
                 @Override
                 public void onResponse(Call<adModel> call, Response<adModel> response) {

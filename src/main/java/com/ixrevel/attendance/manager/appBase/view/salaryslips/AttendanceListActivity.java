@@ -394,10 +394,10 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
                     // pushed to From plus two days. For example, From on the 10th with To on the
                     // 5th sets To to the 12th.
                     if (model.getFromDate() > model.getToDate()) {
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTimeInMillis(calendar.getTimeInMillis());
-                        calendar1.add(Calendar.DAY_OF_MONTH, 2);
-                        model.setToDate(calendar1.getTimeInMillis());
+                        Calendar toCalendar = Calendar.getInstance();
+                        toCalendar.setTimeInMillis(calendar.getTimeInMillis());
+                        toCalendar.add(Calendar.DAY_OF_MONTH, 2);
+                        model.setToDate(toCalendar.getTimeInMillis());
                     }
                 } else {
                     model.setToDate(calendar.getTimeInMillis());
@@ -635,24 +635,24 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     private String convertToHtmlString(String htmlFile) {
 
         StringBuilder buf = new StringBuilder();
-        InputStream json = null;
+        InputStream inputStream = null;
         try {
-            json = this.getAssets().open(htmlFile + ".html");
+            inputStream = this.getAssets().open(htmlFile + ".html");
         } catch (IOException e) {
             e.printStackTrace();
         }
         BufferedReader in = null;
 
         try {
-            in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
+            in = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String str;
+        String line;
 
         try {
-            while ((str = in.readLine()) != null) {
-                buf.append(str);
+            while ((line = in.readLine()) != null) {
+                buf.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -788,12 +788,12 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
 
         buf.append(header);
-        addProductToTable(pdfRows, buf);
+        addRowsToTable(pdfRows, buf);
 
         return buf.toString();
     }
 
-    private void addProductToTable(String row, StringBuilder buf) {
+    private void addRowsToTable(String row, StringBuilder buf) {
         String pdfRows = row;
 
         pdfRows = replaceHtmlString(pdfRows, "#presentDays", "" + summaryReportData.getSummaryModel().getTotalPresents());

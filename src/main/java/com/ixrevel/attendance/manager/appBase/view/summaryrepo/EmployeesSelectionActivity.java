@@ -87,7 +87,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
                 onBackPressed();
                 break;
             case R.id.imgOther:
-                openItemList();
+                returnSelection();
                 break;
             case R.id.imgSelectAll:
                 setSelection();
@@ -110,7 +110,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         notifyAdapter();
     }
 
-    private void openItemList() {
+    private void returnSelection() {
         Intent i = new Intent();
         // The unfiltered mainList is returned, so rows hidden by a search keep their flags.
         i.putParcelableArrayListExtra(EXTRA_LIST, mainList);
@@ -124,12 +124,12 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void fillData() {
-        // Runs fillFromDB off the main thread without notifying, then refreshes the adapter in
-        // onPostExecute.
+        // Runs fillFromMainList off the main thread without notifying, then refreshes the adapter
+        // in onPostExecute.
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void doInBackground() {
-                fillFromDB();
+                fillFromMainList();
             }
 
             @Override
@@ -146,9 +146,8 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         }).execute();
     }
 
-    private void fillFromDB() {
-        // Copies from mainList, not from the database; passing false leaves the notify to
-        // onPostExecute.
+    private void fillFromMainList() {
+        // Passing false leaves the notify to onPostExecute.
         fillListData(false);
     }
 
@@ -159,7 +158,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         // never replaced.
         binding.recycler.setAdapter(new SelectionAdapter(context, false, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int optionPos) {
+            public void onClick(int pos, int clickType) {
                 model.getArrayList().get(pos).setSelected(!model.getArrayList().get(pos).isSelected());
                 setSelectionToMainList(model.getArrayList().get(pos));
                 // Keeps the select-all icon in step after a single row is toggled.
@@ -215,9 +214,9 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         setAllSelectedImage();
     }
 
-    private void selectionAll(ArrayList<SelectionRowModel> list, boolean is) {
+    private void selectionAll(ArrayList<SelectionRowModel> list, boolean isSelect) {
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setSelected(is);
+            list.get(i).setSelected(isSelect);
         }
     }
 
@@ -241,7 +240,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         fillListData(true);
     }
 
-    private void fillListData(boolean is) {
+    private void fillListData(boolean isNotify) {
         // The list is cleared and refilled in place because the adapter holds this exact instance.
         model.getArrayList().clear();
         if (searchText != null && searchText.length() > 0) {
@@ -254,7 +253,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         } else {
             model.getArrayList().addAll(mainList);
         }
-        if (is) {
+        if (isNotify) {
             notifyAdapter();
         }
     }

@@ -306,7 +306,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         // refilled in place, never replaced, for notifyAdapter to show new data.
         binding.recycler.setAdapter(new SummaryReportAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int clickPos, int listId) {
+            public void onClick(int position, int clickType) {
 
             }
         }));
@@ -417,36 +417,36 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * every row is selected. An empty list also counts as all, since 0 equals 0.
      */
     public String getEmployeeNameLabel(){
-        String notifyTo = "";
+        String selectedNames = "";
         int count = 0;
         if(model.getEmployeeList().size()>0){
             for (int i=0; i<model.getEmployeeList().size(); i++){
                 if(model.getEmployeeList().get(i).isSelected()){
-                    notifyTo = notifyTo +(notifyTo.trim().length()>0?","+model.getEmployeeList().get(i).getLabel():model.getEmployeeList().get(i).getLabel());
+                    selectedNames = selectedNames +(selectedNames.trim().length()>0?","+model.getEmployeeList().get(i).getLabel():model.getEmployeeList().get(i).getLabel());
                     count++;
                 }
             }
         }
         if(count==model.getEmployeeList().size()) return getString(R.string.all_employees);
-        return notifyTo;
+        return selectedNames;
     }
     /**
      * Returns the selected IDs quoted and comma-joined for an SQL IN list, e.g. IDs 3 and 7 give
      * "'3','7'". Also sets countEmployeeIds as a side effect, which getEmployeeQuery relies on.
      */
     public String getEmployeeIdLabel(){
-        String notifyTo = "";
+        String selectedIds = "";
         // counts the selected employees of this call only
         countEmployeeIds = 0;
         if(model.getEmployeeList().size()>0){
             for (int i=0; i<model.getEmployeeList().size(); i++){
                 if(model.getEmployeeList().get(i).isSelected()){
-                    notifyTo = notifyTo +(notifyTo.trim().length()>0?",'"+model.getEmployeeList().get(i).getId()+"'":"'"+model.getEmployeeList().get(i).getId()+"'");
+                    selectedIds = selectedIds +(selectedIds.trim().length()>0?",'"+model.getEmployeeList().get(i).getId()+"'":"'"+model.getEmployeeList().get(i).getId()+"'");
                     countEmployeeIds++;
                 }
             }
         }
-        return notifyTo;
+        return selectedIds;
     }
 
     ////////////////////////// Export /////////////////////////////
@@ -573,32 +573,32 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     }
 
     /**
-     * Reads the asset named stringId + ".html". Lines are joined without line breaks.
+     * Reads the asset named htmlFile + ".html". Lines are joined without line breaks.
      */
-    private String convertToHtmlString(String stringId){
+    private String convertToHtmlString(String htmlFile){
         StringBuilder buf = new StringBuilder();
-        InputStream in = null;
+        InputStream inputStream = null;
         try {
-            in= getAssets().open(stringId+".html");
+            inputStream= getAssets().open(htmlFile+".html");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        BufferedReader in1 = null;
+        BufferedReader reader = null;
         try {
-            in1 = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String str;
+        String line;
         try {
-            while ((str=in1.readLine()) != null) {
-                buf.append(str);
+            while ((line=reader.readLine()) != null) {
+                buf.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            in1.close();
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -636,28 +636,28 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         }
         return html;
     }
-    private String getTableText(ArrayList<SummaryReportDataModel> productList) {
+    private String getTableText(ArrayList<SummaryReportDataModel> summaryList) {
         StringBuilder buf = new StringBuilder();
         //Table header index, there are is the table firstly
         //we build he table with column name and styles
         String tableHeader = getTableHeader();
         String row = getTableRow();
         buf.append(tableHeader);
-        addProductToTable(productList, row, buf);
+        addRowsToTable(summaryList, row, buf);
         return buf.toString();
     }
 
     /**
      * Add the list of model in out template.
      *
-     * @param productList A list of employee summary models
+     * @param summaryList A list of employee summary models
      * @param row         Row for the table
      * @param buf         Buffer the rows are appended to
      */
-    private void addProductToTable(ArrayList<SummaryReportDataModel> productList, String row, StringBuilder buf) {
-        for (int i = 0; i < productList.size(); i++) {
+    private void addRowsToTable(ArrayList<SummaryReportDataModel> summaryList, String row, StringBuilder buf) {
+        for (int i = 0; i < summaryList.size(); i++) {
             // This local model is the row item and shadows the activity's model field.
-            SummaryReportDataModel model = productList.get(i);
+            SummaryReportDataModel model = summaryList.get(i);
 
             String itemRevised = row;
             itemRevised = replaceHtmlString(itemRevised, "#emp_name", model.getNamAndIdLabel());

@@ -367,7 +367,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                adRequest = (AdManagerAdRequest) new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+                adRequest = new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
             } else {
                 Log.d("NPA", "" + AdConstants.npaflag);

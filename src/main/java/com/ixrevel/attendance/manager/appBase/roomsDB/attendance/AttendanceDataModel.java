@@ -76,7 +76,7 @@ public class AttendanceDataModel extends BaseObservable implements Parcelable {
 
     public String getTotalCountLabel(){
         // Only a count of exactly 1 reads as marked; 0 and 2 both give "Not Marked".
-        boolean isMarked=getTotalCount()==1?true:false;
+        boolean isMarked=getTotalCount()==1;
         return "Attendance "+(isMarked?"Marked":"Not Marked") ;
     }
 

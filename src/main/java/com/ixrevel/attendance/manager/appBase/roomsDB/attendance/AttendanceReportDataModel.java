@@ -76,7 +76,7 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
 
     public String getTotalCountLabel(){
         // Only a count of exactly 1 reads as marked; 0 and 2 both give "Not Marked".
-        boolean isMarked=getTotalCount()==1?true:false;
+        boolean isMarked=getTotalCount()==1;
         return "Attendance "+(isMarked?"Marked":"Not Marked") ;
     }
 

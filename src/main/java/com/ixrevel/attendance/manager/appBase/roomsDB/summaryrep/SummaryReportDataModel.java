@@ -139,14 +139,14 @@ public class SummaryReportDataModel implements Parcelable {
         // 26000.
         if (getPayType() == 1) {
             double deductedDays = getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable()
-                    + (((double) getSummaryModel().getTotalHalfs()) * 0.5);
+                    + (getSummaryModel().getTotalHalfs() * 0.5);
             totalPay = getBasicPay() - (perDayBasicPay * deductedDays);
         } else {
             // Every payType except 1 lands here. Example at 500 a day: 20 presents, 4 weekly offs,
             // 1 holiday and 2 halfs make 26 units, paying 13000.
-            double paidDays = (double) (getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff()
+            double paidDays = getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff()
                     + getSummaryModel().getTotalHolidays()
-                    + (((double) getSummaryModel().getTotalHalfs()) * 0.5));
+                    + (getSummaryModel().getTotalHalfs() * 0.5);
             totalPay = perDayBasicPay * paidDays;
         }
 

@@ -52,7 +52,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
     @Override
     protected void setBinding() {
-        binding = (ActivityEmployeesListMultiSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_employees_list_multi_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_employees_list_multi_selection);
 
         model = new EmployeeListModel();
         model.setArrayList(new ArrayList<EmployeeDataModel>());

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.ixrevel.attendance.manager.R;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.view.SplashActivity;
 
 /**
@@ -35,14 +36,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Only codes 1111, 1103 and 1124 do anything. A missing extra reads as 0, so the broadcast
         // is ignored.
-        if (requestCode == 1111)
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM)
             setNotification(context);
 
-        if (requestCode == 1103)
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3)
             AlarmUtil.remind24(context);
 
         // For 1124, remind3hour runs before setAlarmNotification.
-        if (requestCode == 1124){
+        if (requestCode == Constants.REQUEST_CODE_REMIND_24){
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
         }
@@ -54,7 +55,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", Constants.REQUEST_CODE_ALARM_ID);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses an existing matching PendingIntent and
@@ -99,6 +100,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
 
         // The fixed ID 11104 makes each new reminder replace the previous one instead of stacking.
-        notificationManager.notify(11104, nBuilder.build());
+        notificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
     }
 }

@@ -95,7 +95,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                 // SDK above 29 means Android R (API 30) and up. There the models carry a content
                 // Uri; below they carry a file path. This branch must match how the list was
                 // filled.
-                if (Build.VERSION.SDK_INT> 29){
+                if (Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
                     // Android R and above
                     Uri  uri = list.get(getAdapterPosition()).getUri();
                     openFile(String.valueOf(uri));
@@ -118,7 +118,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.menuOpen:
-                        if (Build.VERSION.SDK_INT> 29){
+                        if (Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
                             // Android R and above
                             Uri uri = list.get(position).getUri();
                             openFile(String.valueOf(uri));
@@ -135,7 +135,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                         return true;
 
                     case R.id.menuDelete:
-                        if (Build.VERSION.SDK_INT> 29){
+                        if (Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
                             // Android R and above
                             delete(context,list.get(position).getUri());
                         }else{
@@ -176,10 +176,10 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         // Any failure, including no app being able to view the file, is caught and only logged.
         try {
             Uri file = null;
-            if (Build.VERSION.SDK_INT > 29){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
                 // Android R and above: already a content uri
                 file = Uri.parse(uri);
-            }else if (Build.VERSION.SDK_INT > 23) {
+            }else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 // Android N to Q
                 file = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(uri));
             }else {
@@ -200,7 +200,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     }
 
     public void shareFile(PDFModel filemodel, Context context) {
-        if (Build.VERSION.SDK_INT > 29){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             // Android R and above
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType(getMimeType(filemodel.getUri()));

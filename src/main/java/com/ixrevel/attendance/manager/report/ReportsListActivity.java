@@ -102,12 +102,12 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
             }
 
         } else {
-            requestPermissions(this, getString(R.string.rationale_save), 1053, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }
 
     public void FileAttandanceList() {
-        if (Build.VERSION.SDK_INT> 29){
+        if (Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
             // Android R and above: query MediaStore
             path = Environment.DIRECTORY_DOWNLOADS+ File.separator + "AtnReport";
             String[] selectionargs={"%"+path+"%"};
@@ -157,7 +157,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
      * Mirrors FileAttandanceList for "SummaryReport", so the two must be kept in step.
      */
     public void FileSummaryList() {
-        if (Build.VERSION.SDK_INT> 29){
+        if (Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
             // Android R and above: query MediaStore
             path = Environment.DIRECTORY_DOWNLOADS+ File.separator + "SummaryReport";
             String[] selectionargs={"%"+path+"%"};
@@ -290,7 +290,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only request 1053 triggers the fill, repeating the branch in checkPermAndFill.
-        if (requestCode == 1053){
+        if (requestCode == Constants.REQUEST_PERM_FILE){
             if(listType==Constants.REPORT_TYPE_SALARY_SLIP){
                 FileAttandanceList();
             }else {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowAttendanceBinding;
 
@@ -66,7 +67,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // The action code is always 1. The position can be -1 (NO_POSITION) if the row is
             // being removed when the click arrives.
-            onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+            onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.models.drawer.DrawerRowModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowDashboardItemBinding;
 
@@ -67,7 +68,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
             // action code 1.
             switch (view.getId()) {
                 default:
-                    onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+                    onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
                     break;
             }
         }

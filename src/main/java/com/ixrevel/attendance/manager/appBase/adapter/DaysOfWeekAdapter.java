@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.models.selection.SelectionRowModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowDayOfWeekItemBinding;
 
@@ -69,7 +70,7 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The listener runs before the toggle below, so it sees the row's previous selected
             // state.
-            recyclerItemClick.onClick(getAdapterPosition(), 1);
+            recyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
             switch (view.getId()) {
                 // Only clicks on linMain toggle selection. Clicks elsewhere on the row only notify
                 // the listener. The full rebind refreshes every row's checked state.

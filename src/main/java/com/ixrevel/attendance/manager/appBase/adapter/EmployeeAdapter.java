@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowEmployeeBinding;
 
@@ -66,7 +67,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter {
             // Always action code 1. A tap during removal or rebinding finds no position, and is
             // let go.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+            onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
         }
     }
 }

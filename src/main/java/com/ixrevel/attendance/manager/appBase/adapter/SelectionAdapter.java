@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.models.selection.SelectionRowModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowSelectionItemBinding;
 
@@ -75,7 +76,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
             }
             // This runs after the flags change, so the listener sees the new selection. Nothing
             // here notifies the adapter, so rows redraw only if the listener does it.
-            recyclerItemClick.onClick(getAdapterPosition(), 1);
+            recyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
         }
     }
 

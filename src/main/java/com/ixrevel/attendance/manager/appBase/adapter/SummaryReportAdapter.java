@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.attendance.manager.R;
 import com.ixrevel.attendance.manager.appBase.roomsDB.summaryrep.SummaryReportDataModel;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.databinding.RowSummaryBinding;
 
@@ -64,7 +65,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Action code is always 1. The position is -1 (NO_POSITION) if the row was removed
             // before the click.
-            onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+            onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
         }
     }
 }

@@ -282,7 +282,7 @@ public class AppConstants {
     }
 
     private static String getPublicRoot() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath();

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import com.ixrevel.attendance.manager.appBase.MyApp;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 
 /**
  * Bindable wrapper that pairs one attendance row with pay settings, so a list item can show the
@@ -90,7 +91,7 @@ public class AttendanceDataModel extends BaseObservable implements Parcelable {
         double TotalPayment=0,paymentPerDay=0;
 
         // pay type 0 is a daily rate, otherwise the basic pay is spread over the days of the month
-        if (getPayType()==0){
+        if (getPayType()==Constants.PAY_TYPE_PER_DAY){
             paymentPerDay=getBasicPay();
         }else {
             int totalDays= AppConstants.getDaysCountOfMonth(getRowModel().getAttendanceDate());

@@ -11,6 +11,7 @@ import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.models.selection.SelectionRowModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -101,7 +102,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
     public double getTotalPayment() {
         // A payType of 0 uses basicPay as the day rate. Any other payType splits basicPay over the
         // days of the attendance date's month. For example, 30000 in a 30-day month gives 1000.
-        double basicPay = getRowModel().getPayType() == 0 ? getRowModel().getBasicPay() : getRowModel().getBasicPay() / AppConstants.getDaysCountOfMonth(getAttendanceDataModel().getRowModel().getAttendanceDate());
+        double basicPay = getRowModel().getPayType() == Constants.PAY_TYPE_PER_DAY ? getRowModel().getBasicPay() : getRowModel().getBasicPay() / AppConstants.getDaysCountOfMonth(getAttendanceDataModel().getRowModel().getAttendanceDate());
         double valueOfAttendance = 0.0;
         // Only attendance types 0, 1, 2 and 5 set a multiplier, and type 5 reads the paid-leave
         // value. For any other type, or a stored value that fails to parse, the

@@ -12,6 +12,7 @@ import androidx.room.PrimaryKey;
 import com.ixrevel.attendance.manager.appBase.MyApp;
 import com.ixrevel.attendance.manager.appBase.appPref.AppPref;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 
 /**
  * Room entity stored in table employeeList and keyed by id. It is also bindable and can be passed
@@ -212,11 +213,11 @@ public class EmployeeRowModel extends BaseObservable implements Parcelable {
      * This label and getPayTypeValue share the same 0 test; change both together.
      */
     public String getPayTypeLabel() {
-        return "/- " + (getPayType() == 0 ? "Per Day" : "Monthly");
+        return "/- " + (getPayType() == Constants.PAY_TYPE_PER_DAY ? "Per Day" : "Monthly");
     }
 
     public String getPayTypeValue() {
-        return getPayType() == 0 ? "Per Day" : "Monthly";
+        return getPayType() == Constants.PAY_TYPE_PER_DAY ? "Per Day" : "Monthly";
     }
 
     /**

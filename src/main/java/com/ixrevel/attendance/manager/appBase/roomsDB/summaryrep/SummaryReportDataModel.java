@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.room.Ignore;
 
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 
 /**
  * One employee row from a raw summary query. The attendance counts are attached separately through
@@ -132,12 +133,12 @@ public class SummaryReportDataModel implements Parcelable {
         int totalDaysInMonth = getSummaryModel().getTotalDaysInMonth();
         // payType 0 treats basicPay as a daily rate. Any other payType divides it by the month
         // length.
-        double perDayBasicPay = getPayType() == 0 ? getBasicPay() : (getBasicPay() / totalDaysInMonth);
+        double perDayBasicPay = getPayType() == Constants.PAY_TYPE_PER_DAY ? getBasicPay() : (getBasicPay() / totalDaysInMonth);
 
         // payType 1 starts from the full month and deducts a day's pay per unit. Example: 30000 a
         // month over 30 days, with 2 absents, 1 not-available and 2 halfs, gives 4 units and pays
         // 26000.
-        if (getPayType() == 1) {
+        if (getPayType() == Constants.PAY_TYPE_PER_MONTH) {
             double deductedDays = getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable()
                     + (getSummaryModel().getTotalHalfs() * 0.5);
             totalPay = getBasicPay() - (perDayBasicPay * deductedDays);

@@ -16,6 +16,7 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceDataModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnTwoButtonDialogClick;
 import com.ixrevel.attendance.manager.appBase.utils.adBackScreenListener;
 import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
@@ -105,19 +106,19 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
             // Each type change recalculates the total at once, since the total shown comes from
             // the model and is not stored in the field.
             case R.id.radioPresent: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_PRESENT);
                 setTotalPayment();
                 break;
             }
 
             case R.id.radioAbsent: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(1);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_ABSENT);
                 setTotalPayment();
                 break;
             }
 
             case R.id.radioHalfDay: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(2);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HALF_DAY);
                 setTotalPayment();
                 break;
             }
@@ -133,7 +134,7 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
             }
 
             case R.id.radioHoliday: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(5);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HOLIDAY);
                 setTotalPayment();
                 break;
             }

@@ -17,6 +17,7 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.attendance.AttendanceRowMo
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
 import com.ixrevel.attendance.manager.appBase.utils.BackgroundAsync;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnAsyncBackground;
 import com.ixrevel.attendance.manager.appBase.utils.adBackScreenListener;
 import com.ixrevel.attendance.manager.appBase.view.main.MainActivityDashboard;
@@ -96,17 +97,17 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
             // Unlike the single-employee screen, no total is shown here, so type changes only
             // update the shared row.
             case R.id.radioPresent: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_PRESENT);
                 break;
             }
 
             case R.id.radioAbsent: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(1);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_ABSENT);
                 break;
             }
 
             case R.id.radioHalfDay: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(2);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HALF_DAY);
                 break;
             }
 
@@ -119,7 +120,7 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
             }
 
             case R.id.radioHoliday: {
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(5);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HOLIDAY);
                 break;
             }
         }

@@ -17,6 +17,7 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
 import com.ixrevel.attendance.manager.appBase.utils.BackgroundAsync;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnAsyncBackground;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.appBase.view.employee.AddEditEmployeeActivity;
@@ -80,7 +81,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         toolbarModel = new ToolbarModel();
         // Type 12 shows the today's attendance title, and types 11 and 13 share the employee list
         // title.
-        toolbarModel.setTitle(getString(listType == 12 ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
+        toolbarModel.setTitle(getString(listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
         toolbarModel.setSearchMenu(true);
 
         binding.setToolbarModel(toolbarModel);
@@ -142,7 +143,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         if (isAnySelected()) {
             startActivityForResult(new Intent(context, AddEditMultipleAttendanceActivity.class)
                     .putExtra(AddEditMultipleAttendanceActivity.EXTRA_LIST, employeeIdList)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 1001);
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.REQUEST_CODE_LIST);
         } else {
             AppConstants.toastShort(context, "Please select employees");
         }
@@ -296,7 +297,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
     }
 
     private void fillFromDB() {
-        if (listType == 12) {
+        if (listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE) {
             try {
                 // addAll appends, so callers that reload clear mainList first, as refreshList
                 // does. Otherwise every row would appear twice.
@@ -337,7 +338,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
         // The add button only exists for type 11, so it is hidden while scrolling down and shown
         // again when scrolling up, and only there.
-        if (listType == 11) {
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -413,7 +414,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
     @Override
     protected void initMethods() {
-        if (listType == 11) {
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             binding.fabAdd.show();
         }
 
@@ -478,13 +479,13 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
     private void openTypeSpecific(int position) {
         switch (listType) {
-            case 11:
+            case Constants.DRAWER_ITEM_EMPLOYEEE_LIST:
                 openItemDetail(position, model.getArrayList().get(position), true);
                 break;
-            case 12:
+            case Constants.DRAWER_ITEM_MARK_ATTENDANCE:
                 openAttendanceDetail(position, model.getArrayList().get(position));
                 break;
-            case 13:
+            case Constants.DRAWER_ITEM_SALARY_SLIPS:
                 openSalarySlipDetail(position, model.getArrayList().get(position), true);
                 break;
         }
@@ -505,7 +506,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         intent.putExtra(AddEditEmployeeActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditEmployeeActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openAttendanceDetail(int position, EmployeeDataModel model) {
@@ -515,7 +516,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         intent.putExtra(AddEditAttendanceActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditAttendanceActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, Constants.REQUEST_CODE_MARK_ATTENDANCE);
     }
 
     private void setModelAttendanceDetail(EmployeeDataModel model) {
@@ -535,7 +536,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         intent.putExtra(AttendanceListActivity.EXTRA_POSITION, position);
         intent.putExtra(AttendanceListActivity.EXTRA_MODEL, model.getRowModel());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, Constants.REQUEST_CODE_SALARY_SLIP);
     }
 
     private void notifyAdapter(boolean isSort) {
@@ -572,13 +573,13 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         // chosen rows stay as they were.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     updateList(data);
                     break;
-                case 1006:
+                case Constants.REQUEST_CODE_MARK_ATTENDANCE:
                     updateListAttendance(data);
                     break;
-                case 1001:
+                case Constants.REQUEST_CODE_LIST:
                     refreshList(data);
                     break;
             }

@@ -27,6 +27,7 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.WorkingDaysDBModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.CopyFileListener;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.appBase.utils.OnTwoButtonDialogClick;
@@ -72,7 +73,7 @@ public class AddEditEmployeeActivity extends BaseActivityBinding
      * CROP_IMAGE must match the request code under which the cropper returns its result, since
      * onActivityResult handles only that code.
      */
-    private static final int CROP_IMAGE = 203, RC_IMAGE_CAMERA_AND_STORAGE = 1053;
+    private static final int CROP_IMAGE = CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, RC_IMAGE_CAMERA_AND_STORAGE = 1053;
 
 
     @Override
@@ -229,10 +230,10 @@ public class AddEditEmployeeActivity extends BaseActivityBinding
                 break;
             case R.id.txtPerDay:
                 // Pay type 0 is per day and 1 is per month.
-                model.getRowModel().setPayType(0);
+                model.getRowModel().setPayType(Constants.PAY_TYPE_PER_DAY);
                 break;
             case R.id.txtPerMonth:
-                model.getRowModel().setPayType(1);
+                model.getRowModel().setPayType(Constants.PAY_TYPE_PER_MONTH);
                 break;
             case R.id.imgDelete:
                 deleteItem();

@@ -17,6 +17,7 @@ import com.ixrevel.attendance.manager.appBase.roomsDB.AppDataBase;
 import com.ixrevel.attendance.manager.appBase.roomsDB.employee.EmployeeDataModel;
 import com.ixrevel.attendance.manager.appBase.utils.AppConstants;
 import com.ixrevel.attendance.manager.appBase.utils.BackgroundAsync;
+import com.ixrevel.attendance.manager.appBase.utils.Constants;
 import com.ixrevel.attendance.manager.appBase.utils.OnAsyncBackground;
 import com.ixrevel.attendance.manager.appBase.utils.OnRecyclerItemClick;
 import com.ixrevel.attendance.manager.appBase.view.attendance.AddEditAttendanceActivity;
@@ -69,7 +70,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         toolbarModel = new ToolbarModel();
 
         // list type 12: today's attendance
-        toolbarModel.setTitle(getString(listType == 12 ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
+        toolbarModel.setTitle(getString(listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
 
         toolbarModel.setSearchMenu(true);
 
@@ -137,7 +138,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
     }
 
     private void fillFromDB() {
-        if (listType == 12) {
+        if (listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE) {
             try {
                 // A failed query is only logged, and the list stays empty.
                 mainList.addAll(db.employeeDao().getAllWithAttendanceCount());
@@ -163,13 +164,13 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         binding.recycler.setAdapter(new EmployeeAdapter(context, model.getArrayList(), true, new OnRecyclerItemClick() {
             @Override
             public void onClick(int pos, int clickType) {
-                // Only clicks the adapter reports with clickType 1 open a detail screen.
-                if (clickType == 1)
+                // Only clicks the adapter reports as CLICK_TYPE_ROW open a detail screen.
+                if (clickType == Constants.CLICK_TYPE_ROW)
                     openTypeSpecific(pos);
             }
         }));
 
-        if (listType == 11) {
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             // hide the add button while scrolling down, show it again when scrolling up
             binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -190,19 +191,19 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         // 11 opens the employee editor, 12 the attendance editor, and 13 the attendance list.
         // Other values ignore the click.
         switch (listType) {
-            case 11: {
+            case Constants.DRAWER_ITEM_EMPLOYEEE_LIST: {
                 openItemDetail(pos, model.getArrayList().get(pos), true);
 
                 break;
             }
 
-            case 12: {
+            case Constants.DRAWER_ITEM_MARK_ATTENDANCE: {
                 openAttendanceDetail(pos, model.getArrayList().get(pos));
 
                 break;
             }
 
-            case 13: {
+            case Constants.DRAWER_ITEM_SALARY_SLIPS: {
                 openSalarySlipDetail(pos, model.getArrayList().get(pos), true);
 
                 break;
@@ -229,7 +230,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditEmployeeActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditEmployeeActivity.EXTRA_MODEL, item);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openAttendanceDetail(int pos, EmployeeDataModel item) {
@@ -239,7 +240,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditAttendanceActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditAttendanceActivity.EXTRA_MODEL, item);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, Constants.REQUEST_CODE_MARK_ATTENDANCE);
     }
 
     /**
@@ -259,7 +260,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AttendanceListActivity.EXTRA_POSITION, pos);
         intent.putExtra(AttendanceListActivity.EXTRA_MODEL, item.getRowModel());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, Constants.REQUEST_CODE_SALARY_SLIP);
     }
 
     private void notifyAdapter(boolean isSort) {
@@ -282,7 +283,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void initMethods() {
-        if (listType == 11)
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST)
             binding.fabAdd.show();
 
         setSearch();
@@ -353,13 +354,13 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
             // Results for 1007 (attendance list) are not handled, so returning from that screen
             // leaves the list unchanged.
             switch (requestCode) {
-                case 1002: {
+                case Constants.REQUEST_CODE_DETAIL: {
                     updateList(data);
 
                     break;
                 }
 
-                case 1006: {
+                case Constants.REQUEST_CODE_MARK_ATTENDANCE: {
                     updateListAttendance(data);
 
                     break;

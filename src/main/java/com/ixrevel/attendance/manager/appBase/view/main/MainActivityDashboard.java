@@ -118,12 +118,12 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
         dashboardList = new ArrayList<>();
         // The fourth argument is the code matched in openDashboardItem, so a new tile needs a
         // matching case there.
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAddEmployee), R.drawable.dash_add_employee, 2, 10, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleEmployeesList), R.drawable.dash_employee_list, 2, 11, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleMarkAttendance), R.drawable.dash_mark_attendance, 2, 12, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAttendanceReport), R.drawable.dash_sallery_slips, 2, 13, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleSummaryReport), R.drawable.dash_summary_report, 2, 14, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleSetting), R.drawable.dash_setting, 2, 6, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAddEmployee), R.drawable.dash_add_employee, 2, Constants.DRAWER_ITEM_ADD_EMPLOYEEE, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleEmployeesList), R.drawable.dash_employee_list, 2, Constants.DRAWER_ITEM_EMPLOYEEE_LIST, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleMarkAttendance), R.drawable.dash_mark_attendance, 2, Constants.DRAWER_ITEM_MARK_ATTENDANCE, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAttendanceReport), R.drawable.dash_sallery_slips, 2, Constants.DRAWER_ITEM_SALARY_SLIPS, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleSummaryReport), R.drawable.dash_summary_report, 2, Constants.DRAWER_ITEM_SUMMARY_REPORT, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleSetting), R.drawable.dash_setting, 2, Constants.DRAWER_ITEM_SETTING, false));
 
 
     }
@@ -150,19 +150,19 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
         // The switch is keyed on the code stored in each row, not on the list position, so
         // reordering fillData does not change what a tile opens.
         switch (dashboardList.get(position).getConsPosition()) {
-            case 10:
+            case Constants.DRAWER_ITEM_ADD_EMPLOYEEE:
                 addEmployee();
                 break;
             // Attendance report and employee list open the same screen. The passed code tells it
             // which mode to use.
-            case 13:
-            case 11:
+            case Constants.DRAWER_ITEM_SALARY_SLIPS:
+            case Constants.DRAWER_ITEM_EMPLOYEEE_LIST:
                 Intent intent = new Intent(context, EmployeesListActivity.class);
                 intent.putExtra(EmployeesListActivity.EXTRA_LIST_TYPE, dashboardList.get(position).getConsPosition());
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
-            case 12:
+            case Constants.DRAWER_ITEM_MARK_ATTENDANCE:
                 Intent attendanceIntent = new Intent(context, EmployeesListMultiSelectionActivity.class);
                 // The multi-selection screen reads its mode under the key defined by
                 // EmployeesListActivity.
@@ -170,25 +170,25 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
                 attendanceIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(attendanceIntent);
                 break;
-            case 6:
+            case Constants.DRAWER_ITEM_SETTING:
                 startActivity(new Intent(context, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
-            case 2:
+            case Constants.DRAWER_ITEM_RATTING:
                 openRatingDialog();
                 break;
-            case 4:
+            case Constants.DRAWER_ITEM_SHARE:
                 AppConstants.shareApp(context);
                 break;
-            case 3:
+            case Constants.DRAWER_ITEM_FEEDBACK:
                 AppConstants.EmailUs(MainActivityDashboard.this, "");
                 break;
-            case 7:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 AppConstants.openUrl(context, Constants.PRIVACY_POLICY_URL);
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICE:
                 AppConstants.openUrl(context, Constants.TERMS_OF_SERVICE_URL);
                 break;
-            case 14:
+            case Constants.DRAWER_ITEM_SUMMARY_REPORT:
                 startActivity(new Intent(context, SummaryReportActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
         }
@@ -242,7 +242,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditEmployeeActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditEmployeeActivity.EXTRA_MODEL, rowModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     /**

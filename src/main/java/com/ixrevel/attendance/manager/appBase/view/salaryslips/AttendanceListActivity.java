@@ -365,7 +365,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
         intent.putExtra(AttendanceReportActivity.EXTRA_MODEL, summaryReportData);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 1002 is used when starting the report screen.
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void showDatePickerDialog(final boolean isFrom) {
@@ -474,7 +474,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
                 loadUrl();
             } else {
                 // Request storage permissions
-                requestPermissions(this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
             AppConstants.toastShort(context, model.getNoDataText());
@@ -502,7 +502,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             loadUrl();
         }
     }
@@ -804,7 +804,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
         // The not-available count is shown only when the pay type is 1. Any other pay type shows
         // "-".
-        pdfRows = replaceHtmlString(pdfRows, "#notAvailable", "" + (summaryReportData.getPayType() == 1 ?
+        pdfRows = replaceHtmlString(pdfRows, "#notAvailable", "" + (summaryReportData.getPayType() == Constants.PAY_TYPE_PER_MONTH ?
                 summaryReportData.getSummaryModel().getTotalNotAvailable() : "-") + "");
 
         buf.append(pdfRows);
@@ -829,7 +829,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             // On API 30 and above, the PDF is written to a Uri from PdfPrint.getFileUriAtn. Older
             // versions write directly into an AtnReport folder on external storage, creating it if
             // absent.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 final Uri uri = PdfPrint.getFileUriAtn(fileName);
                 PrintDocumentAdapter printDocumentAdapter = webView.createPrintDocumentAdapter(jobName);
                 pdfPrint.print(context, printDocumentAdapter, uri, binding.webView);

@@ -153,7 +153,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             case R.id.textInputEmployee:
                 startActivityForResult(new Intent(context, EmployeesSelectionActivity.class )
                         .putParcelableArrayListExtra(EmployeesSelectionActivity.EXTRA_LIST,model.getEmployeeList())
-                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 1001);break;
+                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.REQUEST_CODE_LIST);break;
             case R.id.etFromDate: case R.id.textInputFromDate: showDatePickerDialog(true); break;
             case R.id.etToDate: case R.id.textInputToDate: showDatePickerDialog(false); break;
             case R.id.imgDelete: clearDate(); break;
@@ -398,7 +398,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code used when opening EmployeesSelectionActivity in onClick.
-        if(resultCode == Activity.RESULT_OK && requestCode == 1001)updateEmployeeList(data);
+        if(resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_LIST)updateEmployeeList(data);
     }
 
     private void updateEmployeeList(Intent data) {
@@ -458,7 +458,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
                 loadUrl();
             } else {
                 requestPermissions(SummaryReportActivity.this, getString(R.string.rationale_save),
-                        1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }else {
             AppConstants.toastShort(context, model.getNoDataText());
@@ -496,7 +496,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // 1053 matches the code passed to requestPermissions in checkPermExport, so export resumes
         // right after the grant.
-        if(requestCode == 1053) loadUrl();
+        if(requestCode == Constants.REQUEST_PERM_FILE) loadUrl();
     }
 
     @Override
@@ -667,7 +667,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             itemRevised = replaceHtmlString(itemRevised, "#holidays", model.getSummaryModel().getTotalHolidays()+"");
             itemRevised = replaceHtmlString(itemRevised, "#weekOff", model.getSummaryModel().getTotalWeeklyOff()+"");
             // The not-available count is shown only for pay type 1; other pay types show "-".
-            itemRevised = replaceHtmlString(itemRevised, "#notAvailable", (model.getPayType()== 1?model.getSummaryModel().getTotalNotAvailable()+"":"-")+"");
+            itemRevised = replaceHtmlString(itemRevised, "#notAvailable", (model.getPayType()== Constants.PAY_TYPE_PER_MONTH?model.getSummaryModel().getTotalNotAvailable()+"":"-")+"");
             itemRevised = replaceHtmlString(itemRevised, "#debit", model.getDebitFormatted());
             itemRevised = replaceHtmlString(itemRevised, "#bonus", model.getBonusFormatted());
             itemRevised = replaceHtmlString(itemRevised, "#totalSalary", model.getTotalPaymentFormatted());

@@ -38,7 +38,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
     public static String EXTRA_POSITION = "position";
     public static String EXTRA_MODEL = "model";
 
-    private static final int CROP_IMAGE = 203, RC_IMAGE_CAMERA_AND_STORAGE = 1053;
+    private static final int CROP_IMAGE = CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, RC_IMAGE_CAMERA_AND_STORAGE = 1053;
 
     public ToolbarModel toolbarModel;
     private ActivityUserAddEditBinding binding;

@@ -87,7 +87,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
                 onBackPressed();
                 break;
             case R.id.imgOther:
-                returnSelection();
+                openItemList();
                 break;
             case R.id.imgSelectAll:
                 setSelection();
@@ -110,7 +110,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         notifyAdapter();
     }
 
-    private void returnSelection() {
+    private void openItemList() {
         Intent i = new Intent();
         // The unfiltered mainList is returned, so rows hidden by a search keep their flags.
         i.putParcelableArrayListExtra(EXTRA_LIST, mainList);
